@@ -1,0 +1,13 @@
+package uni.UNIDD10C2F
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+
+/**
+ * Callable that forwards an item and its index to owner's gen_claimCoupon_fn.
+ */
+class ClaimCouponReference(private val owner: GenPagesCouponCenterCouponCenter) : (UTSJSONObject, Number) -> UTSPromise<Unit> {
+	override fun invoke(p0: UTSJSONObject, p1: Number): UTSPromise<Unit> {
+		return owner.gen_claimCoupon_fn(p0, p1)
+	}
+}

@@ -1,0 +1,14 @@
+package uni.UNIDD10C2F
+
+import io.dcloud.uts.UTSPromise
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * The target's promise is passed through unchanged. It may be null, so callers must check it.
+ */
+private class DoUnbindWechatReference(boundReceiver: Any) : FunctionReferenceImpl(0, boundReceiver, GenPagesAccountBindingBinding::class.java, "gen_doUnbindWechat_fn", "gen_doUnbindWechat_fn()Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>?> {
+    override final fun invoke(): UTSPromise<Unit>? {
+        return (this.receiver as GenPagesAccountBindingBinding).gen_doUnbindWechat_fn();
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNIDD10C2F
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Zero-argument callable running gen_goAccountLogin_fn on the receiver page.
+ */
+internal class GenPagesLoginLoginGoAccountLoginRef(p: Any) : FunctionReferenceImpl(0, p, GenPagesLoginLogin::class.java, "gen_goAccountLogin_fn", "gen_goAccountLogin_fn()V", 0), () -> Unit {
+    override fun invoke() {
+        (this.receiver as GenPagesLoginLogin).gen_goAccountLogin_fn()
+    }
+}

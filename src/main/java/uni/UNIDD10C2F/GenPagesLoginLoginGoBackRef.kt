@@ -1,0 +1,12 @@
+package uni.UNIDD10C2F
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Zero-argument callable running gen_goBack_fn on the receiver page.
+ */
+internal class GenPagesLoginLoginGoBackRef(p: Any) : FunctionReferenceImpl(0, p, GenPagesLoginLogin::class.java, "gen_goBack_fn", "gen_goBack_fn()V", 0), () -> Unit {
+    override fun invoke() {
+        (this.receiver as GenPagesLoginLogin).gen_goBack_fn()
+    }
+}

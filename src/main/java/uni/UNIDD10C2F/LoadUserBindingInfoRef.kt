@@ -1,0 +1,12 @@
+package uni.UNIDD10C2F
+
+import io.dcloud.uts.UTSPromise
+
+/**
+ * Callable wrapper; each call returns the page's gen_loadUserBindingInfo_fn promise.
+ */
+internal class LoadUserBindingInfoRef (private val exchange: GenPagesExchangeExchange) : () -> UTSPromise<Unit> {
+  override operator fun invoke(): UTSPromise<Unit> {
+    return exchange.gen_loadUserBindingInfo_fn()
+  }
+}
