@@ -1,0 +1,20 @@
+// Stand-in for the uni-app x runtime (io.dcloud.uts): JS Date over the host clock.
+// The host clock is the system clock plus an offset that the driver advances, so
+// that tests run the app's delays and caches without sleeping.
+package io.dcloud.uts
+
+object HostClock {
+    @Volatile var offset: Long = 0
+    fun now(): Long = System.currentTimeMillis() + offset
+}
+
+open class Date(private val time: Long = HostClock.now()) {
+    constructor(time: Number) : this(time.toLong())
+
+    fun getTime(): Number = jsNumber(time.toDouble())
+    override fun toString(): String = java.time.Instant.ofEpochMilli(time).toString()
+
+    companion object {
+        fun now(): Number = jsNumber(HostClock.now().toDouble())
+    }
+}

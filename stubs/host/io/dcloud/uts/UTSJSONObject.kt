@@ -1,0 +1,66 @@
+// Stand-in for the uni-app x runtime (io.dcloud.uts): the JSON object of UTS. Its keys are the
+// declared fields of subclasses and `object : UTSJSONObject() {...}` literals (read by reflection)
+// followed by the entries of its own map.
+package io.dcloud.uts
+
+import java.lang.reflect.Field
+import java.lang.reflect.Modifier
+
+open class UTSJSONObject() {
+    private val entries = LinkedHashMap<String, Any?>()
+
+    constructor(map: kotlin.collections.Map<String, Any?>) : this() { entries.putAll(map) }
+
+    private fun fields(): List<Field> {
+        val out = ArrayList<Field>()
+        var c: Class<*>? = this.javaClass
+        val chain = ArrayList<Class<*>>()
+        while (c != null && c != UTSJSONObject::class.java) { chain.add(0, c); c = c.superclass }
+        for (k in chain) for (f in k.declaredFields) {
+            if (Modifier.isStatic(f.modifiers) || f.isSynthetic || f.name.contains("$")) continue
+            f.isAccessible = true
+            out.add(f)
+        }
+        return out
+    }
+
+    /** Every key with its value, declared fields first. */
+    open fun toMap(): kotlin.collections.Map<String, Any?> {
+        val m = LinkedHashMap<String, Any?>()
+        for (f in fields()) m[f.name] = f.get(this)
+        m.putAll(entries)
+        return m
+    }
+
+    open operator fun get(key: String): Any? {
+        val f = fields().firstOrNull { it.name == key }
+        return if (f != null) f.get(this) else entries[key]
+    }
+
+    open operator fun set(key: String, value: Any?) {
+        val f = fields().firstOrNull { it.name == key }
+        if (f != null && (value == null || boxed(f.type).isInstance(value))) f.set(this, value) else entries[key] = value
+    }
+
+    private fun boxed(t: Class<*>): Class<*> = when (t) {
+        java.lang.Integer.TYPE -> java.lang.Integer::class.java
+        java.lang.Double.TYPE -> java.lang.Double::class.java
+        java.lang.Boolean.TYPE -> java.lang.Boolean::class.java
+        java.lang.Long.TYPE -> java.lang.Long::class.java
+        else -> t
+    }
+
+    fun getAny(key: String): Any? = get(key)
+    fun getString(key: String): String? = get(key) as? String
+    fun getNumber(key: String): Number? = get(key) as? Number
+    fun getBoolean(key: String): Boolean? = get(key) as? Boolean
+    fun getJSON(key: String): UTSJSONObject? = get(key) as? UTSJSONObject
+    fun getArray(key: String): UTSArray<Any?>? = (get(key) as? List<*>)?.let { if (it is UTSArray<*>) it as UTSArray<Any?> else UTSArray(it) }
+    @JvmName("getArrayOf")
+    fun <T> getArray(key: String): UTSArray<T>? = getArray(key) as UTSArray<T>?
+    fun hasOwnProperty(key: String): Boolean = fields().any { it.name == key } || entries.containsKey(key)
+
+    override fun toString(): String = JSON.stringify(this)
+}
+
+fun _uO(vararg pairs: Pair<String, Any?>): UTSJSONObject = UTSJSONObject(linkedMapOf(*pairs))
