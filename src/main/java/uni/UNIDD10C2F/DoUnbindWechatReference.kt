@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * The target's promise is passed through unchanged. It may be null, so callers must check it.
  */
-private class DoUnbindWechatReference(boundReceiver: Any) : FunctionReferenceImpl(0, boundReceiver, GenPagesAccountBindingBinding::class.java, "gen_doUnbindWechat_fn", "gen_doUnbindWechat_fn()Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>?> {
+private class DoUnbindWechatReference(boundReceiver: Any) : FunctionReferenceImpl(0, boundReceiver, GenPagesAccountBindingBinding::class.java, "gen_doUnbindWechat_fn", "gen_doUnbindWechat_fn()Lio/dcloud/uts/UTSPromise;", 0), Function0<Any?> {
     override final fun invoke(): UTSPromise<Unit>? {
         return (this.receiver as GenPagesAccountBindingBinding).gen_doUnbindWechat_fn();
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * invoke hands back the UTSPromise without waiting, so completion must be observed on that
  * promise.
  */
-internal class GenPagesAccountBindingBindingLoadUserInfoRef(boundReceiver: Any) : FunctionReferenceImpl(0, boundReceiver, GenPagesAccountBindingBinding::class.java, "gen_loadUserInfo_fn", "gen_loadUserInfo_fn()Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+internal class GenPagesAccountBindingBindingLoadUserInfoRef(boundReceiver: Any) : FunctionReferenceImpl(0, boundReceiver, GenPagesAccountBindingBinding::class.java, "gen_loadUserInfo_fn", "gen_loadUserInfo_fn()Lio/dcloud/uts/UTSPromise;", 0), Function0<Any?> {
     override fun invoke(): UTSPromise<Unit> {
         return (receiver as GenPagesAccountBindingBinding).gen_loadUserInfo_fn()
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Arity 1 with one String parameter; "(Ljava/lang/String;)V" must match the target's single
  * argument.
  */
-internal class GenPagesAccountBindingBindingShowFillNameModalRef(boundReceiver: Any) : FunctionReferenceImpl(1, boundReceiver, GenPagesAccountBindingBinding::class.java, "gen_showFillNameModal_fn", "gen_showFillNameModal_fn(Ljava/lang/String;)V", 0), Function1<String, Unit> {
+internal class GenPagesAccountBindingBindingShowFillNameModalRef(boundReceiver: Any) : FunctionReferenceImpl(1, boundReceiver, GenPagesAccountBindingBinding::class.java, "gen_showFillNameModal_fn", "gen_showFillNameModal_fn(Ljava/lang/String;)V", 0), Function1<String, Any?> {
     override fun invoke(p0: String) {
         return (receiver as GenPagesAccountBindingBinding).gen_showFillNameModal_fn(p0)
     }

@@ -282,6 +282,7 @@ open class GenPagesCouponCenterCouponCenter : Page {
     open var claimCoupon = ::gen_claimCoupon_fn
     open fun gen_claimCoupon_fn(item: UTSJSONObject, index: Number): UTSPromise<Unit> {
         return wrapUTSPromise {
+            claimCouponBody(item, index)
         }
     }
     companion object {

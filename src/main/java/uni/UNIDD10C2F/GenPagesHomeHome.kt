@@ -400,7 +400,7 @@ open class GenPagesHomeHome : io.dcloud.uniapp.framework.Page {
                         }
                     }
                 }
-                switchTab("/pages/exchange/exchange")
+                io.dcloud.uniapp.extapi.switchTab(io.dcloud.uniapp.framework.extapi.SwitchTabOptions(url = "/pages/exchange/exchange"))
             } else if (numberEquals(urlType, 2)) {
                 // 外部H5跳转
                 uni_navigateTo(NavigateToOptions(url = "/pages/webview/webview?url=" + encodeURIComponent(linkUrl)));

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Arity 3; the three String arguments are forwarded in order as p0, p1, p2.
  */
-internal class GenPagesHomeHomeRequestWechatTransfer(receiver: Any) : FunctionReferenceImpl(3, receiver, GenPagesHomeHome::class.java, "gen_requestWechatTransfer_fn", "gen_requestWechatTransfer_fn(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), (String, String, String) -> Unit {
+internal class GenPagesHomeHomeRequestWechatTransfer(receiver: Any) : FunctionReferenceImpl(3, receiver, GenPagesHomeHome::class.java, "gen_requestWechatTransfer_fn", "gen_requestWechatTransfer_fn(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), (String, String, String) -> Any? {
     override fun invoke(p0: String, p1: String, p2: String) {
         (this.receiver as GenPagesHomeHome).gen_requestWechatTransfer_fn(p0, p1, p2)
     }

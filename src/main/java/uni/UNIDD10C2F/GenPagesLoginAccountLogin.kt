@@ -153,7 +153,7 @@ open class GenPagesLoginAccountLogin : Page {
     }
     open var loadConfig = ::gen_loadConfig_fn
     open fun gen_loadConfig_fn() : UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend suspend@{
             val bizConfig = getBusinessConfig()
             if (bizConfig != null) {
                 val urlConfig = bizConfig as UTSJSONObject
@@ -201,7 +201,7 @@ open class GenPagesLoginAccountLogin : Page {
     }
     open var handleLogin = ::gen_handleLogin_fn
     open fun gen_handleLogin_fn() : UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend suspend@{
             if (!this.agreeProtocol) {
                 uni_showToast(ShowToastOptions(title = "请先阅读并勾选相关协议", icon = "none"))
                 return@suspend

@@ -369,6 +369,7 @@ open class GenPagesLoginLogin : Page {
     open var doWechatLogin = ::gen_doWechatLogin_fn
     open fun gen_doWechatLogin_fn(code: String): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
+            doWechatLoginSuspend(code)
         }
         )
     }
@@ -400,6 +401,7 @@ open class GenPagesLoginLogin : Page {
     open var doAlipayLogin = ::gen_doAlipayLogin_fn
     open fun gen_doAlipayLogin_fn(authCode: String): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
+            doAlipayLoginSuspend(authCode)
         }
         )
     }

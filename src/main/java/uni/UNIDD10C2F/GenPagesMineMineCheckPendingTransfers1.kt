@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineCheckPendingTransfers1(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_checkPendingTransfers_fn",
 	"gen_checkPendingTransfers_fn()Lio/dcloud/uts/UTSPromise;", 0
-), Function0<UTSPromise<Unit>> {
+), Function0<Any?> {
 	/**
 	 * Hands back the receiver's UTSPromise unchanged; the cast throws ClassCastException unless
 	 * the receiver is a GenPagesMineMine.

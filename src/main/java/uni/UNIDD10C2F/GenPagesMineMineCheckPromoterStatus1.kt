@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineCheckPromoterStatus1(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_checkPromoterStatus_fn",
 	"gen_checkPromoterStatus_fn()Lio/dcloud/uts/UTSPromise;", 0
-), Function0<UTSPromise<Unit>> {
+), Function0<Any?> {
 	/**
 	 * Arity 0 and the signature string must match gen_checkPromoterStatus_fn, so renaming that
 	 * method means updating both strings.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineCheckWeChatInstalled1(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_checkWeChatInstalled_fn",
 	"gen_checkWeChatInstalled_fn()Z", 0
-), Function0<Boolean> {
+), Function0<Any?> {
 	/**
 	 * The Boolean comes straight from the receiver; the Z in the descriptor marks that primitive
 	 * return.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineFetchUserInfo1(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_fetchUserInfo_fn",
 	"gen_fetchUserInfo_fn()Lio/dcloud/uts/UTSPromise;", 0
-), Function0<UTSPromise<Unit>> {
+), Function0<Any?> {
 	/**
 	 * The promise is passed through unawaited, so a rejection inside gen_fetchUserInfo_fn reaches
 	 * whoever awaits invoke.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineHandleCopyId1(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_handleCopyId_fn",
 	"gen_handleCopyId_fn()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
 	/**
 	 * Takes no arguments; if the receiver is not a GenPagesMineMine, the cast throws.
 	 */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineHandleGoldBeansClick1(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_handleGoldBeansClick_fn",
 	"gen_handleGoldBeansClick_fn()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
 	/**
 	 * The name and descriptor strings must match gen_handleGoldBeansClick_fn, because function
 	 * reference equality compares them.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineHandleMenuClick1(boundReceiver: Any?) : FunctionReferenceImpl(
 	1, boundReceiver, GenPagesMineMine::class.java, "gen_handleMenuClick_fn",
 	"gen_handleMenuClick_fn(Ljava/lang/Object;)V", 0
-), Function1<Any, Unit> {
+), Function1<Any, Any?> {
 	/**
 	 * menu is typed Any and forwarded without a cast; arity 1 matches the single Object parameter.
 	 */

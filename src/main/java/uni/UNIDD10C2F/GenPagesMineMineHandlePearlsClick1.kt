@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineHandlePearlsClick1(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_handlePearlsClick_fn",
 	"gen_handlePearlsClick_fn()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
 	/**
 	 * Returns Unit, so everything a click does happens inside the receiver.
 	 */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineHandleServiceClick1(boundReceiver: Any?) : FunctionReferenceImpl(
 	1, boundReceiver, GenPagesMineMine::class.java, "gen_handleServiceClick_fn",
 	"gen_handleServiceClick_fn(Ljava/lang/Object;)V", 0
-), Function1<Any, Unit> {
+), Function1<Any, Any?> {
 	/**
 	 * service arrives as Any and is passed on untouched; arity 1 and the Object descriptor match
 	 * that single parameter.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineHandleSettingsClick1(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_handleSettingsClick_fn",
 	"gen_handleSettingsClick_fn()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
 	/**
 	 * The receiver is bound at construction, so each instance calls into the same page object.
 	 */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineHandleTabChange1(boundReceiver: Any?) : FunctionReferenceImpl(
 	1, boundReceiver, GenPagesMineMine::class.java, "gen_handleTabChange_fn",
 	"gen_handleTabChange_fn(Ljava/lang/Number;)V", 0
-), Function1<Number, Unit> {
+), Function1<Number, Any?> {
 	/**
 	 * index is a Number, not Int, to match the Ljava/lang/Number; parameter in the descriptor.
 	 */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineHandleTransferModalClose1(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_handleTransferModalClose_fn",
 	"gen_handleTransferModalClose_fn()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
 	/**
 	 * Arity 0 matches the no-argument gen_handleTransferModalClose_fn; adding a parameter needs a
 	 * Function1 and a new descriptor.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineHandleTransferModalConfirm1(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_handleTransferModalConfirm_fn",
 	"gen_handleTransferModalConfirm_fn()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
 	/**
 	 * Calls the receiver every time and caches nothing, so repeated confirms run the handler
 	 * repeatedly.

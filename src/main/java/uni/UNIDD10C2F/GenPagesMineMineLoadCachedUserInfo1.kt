@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineLoadCachedUserInfo1(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_loadCachedUserInfo_fn",
 	"gen_loadCachedUserInfo_fn()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
 	/**
 	 * Runs synchronously, unlike the promise-returning loaders, and returns only after the
 	 * receiver's method does.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineLoadSystemConfig1(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_loadSystemConfig_fn",
 	"gen_loadSystemConfig_fn()Lio/dcloud/uts/UTSPromise;", 0
-), Function0<UTSPromise<Unit>> {
+), Function0<Any?> {
 	/**
 	 * Returns the receiver's UTSPromise<Unit>, so callers learn completion or failure but get no
 	 * config value from this reference.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineOpenWeChatCustomerService1(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_openWeChatCustomerService_fn",
 	"gen_openWeChatCustomerService_fn()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
 	/**
 	 * Returns Unit, so callers get no result or promise back from this reference.
 	 */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineRequestWechatTransfer1(boundReceiver: Any?) : FunctionReferenceImpl(
 	3, boundReceiver, GenPagesMineMine::class.java, "gen_requestWechatTransfer_fn",
 	"gen_requestWechatTransfer_fn(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0
-), Function3<String, String, String, Unit> {
+), Function3<String, String, String, Any?> {
 	/**
 	 * Argument order is kept: first, second and third go to the method's three String parameters
 	 * in that order, and none may be null.

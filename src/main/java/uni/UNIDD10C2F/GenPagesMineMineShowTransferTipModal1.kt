@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 internal class GenPagesMineMineShowTransferTipModal1(boundReceiver: Any?) : FunctionReferenceImpl(
 	1, boundReceiver, GenPagesMineMine::class.java, "gen_showTransferTipModal_fn",
 	"gen_showTransferTipModal_fn(Ljava/lang/Number;)V", 0
-), Function1<Number, Unit> {
+), Function1<Number, Any?> {
 	/**
 	 * transferType may be any Number subtype and is passed on without conversion or range check.
 	 */

@@ -5,8 +5,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Descriptor ()V means no arguments and no return value, so arity stays 0.
  */
-internal class GoBackRef(target: Any): FunctionReferenceImpl(0, target, GenPagesRegisterRegister::class.java, "gen_goBack_fn", "gen_goBack_fn()V", 0), Function0<Unit> {
+internal class GoBackRef(target: Any): FunctionReferenceImpl(0, target, GenPagesRegisterRegister::class.java, "gen_goBack_fn", "gen_goBack_fn()V", 0), Function0<Any?> {
     override fun invoke() {
         (this.receiver as GenPagesRegisterRegister).gen_goBack_fn()
     }
+}
+
+internal fun GoBackRef(receiver: GenPagesTransactionRecordTransactionRecord): Function0<Unit> {
+    val __this = receiver as GenPagesTransactionRecordTransactionRecord;
+    // A bound reference, so callers invoke it with no arguments.
+    return __this::gen_goBack_fn
 }

@@ -3,7 +3,7 @@ package uni.UNIDD10C2F
 import io.dcloud.uts.UTSPromise
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class HandleRegisterRef(target: Any): FunctionReferenceImpl(0, target, GenPagesRegisterRegister::class.java, "gen_handleRegister_fn", "gen_handleRegister_fn()Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+internal class HandleRegisterRef(target: Any): FunctionReferenceImpl(0, target, GenPagesRegisterRegister::class.java, "gen_handleRegister_fn", "gen_handleRegister_fn()Lio/dcloud/uts/UTSPromise;", 0), Function0<Any?> {
     /**
      * The returned promise is passed straight through to the caller, not awaited here.
      */

@@ -3,8 +3,14 @@ package uni.UNIDD10C2F
 /**
  * Callable wrapper; passes the tab index unchanged to gen_handleTabChange_fn.
  */
-internal class HandleTabChangeRef (private val exchange: GenPagesExchangeExchange) : (index: Number) -> Unit {
+internal class HandleTabChangeRef (private val exchange: GenPagesExchangeExchange) : (Number) -> Unit {
   override operator fun invoke(index: Number) {
     return exchange.gen_handleTabChange_fn(index)
   }
+}
+
+internal fun HandleTabChangeRef(receiver: Any): Function1<String, Unit> {
+    val __this = receiver as GenPagesTransactionRecordTransactionRecord;
+    // The String argument passes straight through to gen_handleTabChange_fn unchanged.
+    return __this::gen_handleTabChange_fn
 }

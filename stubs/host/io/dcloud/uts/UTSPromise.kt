@@ -17,10 +17,9 @@ open class UTSPromise<T> {
     fun resolve(value: T) { deferred.complete(value) }
     fun reject(reason: Any?) { deferred.completeExceptionally(reason as? Throwable ?: UTSError(reason)) }
 
-    fun <R> then(onFulfilled: (T) -> R): UTSPromise<R> = wrapUTSPromise { onFulfilled(await(this@UTSPromise)) }
+    fun <R> then(onFulfilled: (T) -> R): UTSPromise<R> = launchPromise { onFulfilled(await(this@UTSPromise)) }
     fun catch(onRejected: (Any?) -> Unit): UTSPromise<Unit> = wrapUTSPromise {
         try { await(this@UTSPromise) } catch (e: Throwable) { onRejected(if (e is UTSError) e.reason else e) }
-        Unit
     }
 
     companion object {
@@ -32,7 +31,14 @@ open class UTSPromise<T> {
 /** A rejection reason that is not a Throwable. */
 class UTSError(val reason: Any?) : Exception(reason?.let { if (it is UTSJSONObject) JSON.stringify(it) else it.toString() })
 
-fun <T> wrapUTSPromise(block: suspend () -> T): UTSPromise<T> {
+/** An async function of the pages, which declare them all `UTSPromise<Unit>`. */
+fun wrapUTSPromise(block: suspend () -> Unit): UTSPromise<Unit> = launchPromise(block)
+
+/** The same for a body (such as `suspend { ... }`) that ends in a value: the value is dropped. */
+@JvmName("wrapUTSPromiseDroppingValue")
+fun wrapUTSPromise(block: suspend () -> Any?): UTSPromise<Unit> = launchPromise { block(); Unit }
+
+internal fun <T> launchPromise(block: suspend () -> T): UTSPromise<T> {
     val p = UTSPromise<T>()
     val start = if (UIThread.isUiThread()) CoroutineStart.UNDISPATCHED else CoroutineStart.DEFAULT
     UIThread.scope.launch(start = start) {

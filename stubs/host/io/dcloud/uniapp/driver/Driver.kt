@@ -73,19 +73,20 @@ class Driver private constructor() {
         else -> _tD(node)
     }
 
-    private fun walk(owner: ComponentInternalInstance, node: Any?, path: String, out: StringBuilder, found: MutableList<ScreenNode>, depth: Int) {
+    /** Prints [node]; inside a numbered node ([quiet]) its texts are on the number's line already. */
+    private fun walk(owner: ComponentInternalInstance, node: Any?, path: String, out: StringBuilder, found: MutableList<ScreenNode>, depth: Int, quiet: Boolean = false) {
         when (node) {
             null -> {}
-            is String -> if (node.isNotBlank()) out.append("  ".repeat(depth)).append(node).append('\n')
-            is List<*> -> node.forEachIndexed { i, c -> walk(owner, c, "$path.$i", out, found, depth) }
+            is String -> if (node.isNotBlank() && !quiet) out.append("  ".repeat(depth)).append(node).append('\n')
+            is List<*> -> node.forEachIndexed { i, c -> walk(owner, c, "$path.$i", out, found, depth, quiet) }
             is VNode -> {
                 val type = node.type
                 if (type == Comment) return
-                if (type == Fragment) { walk(owner, node.children, path, out, found, depth); return }
+                if (type == Fragment) { walk(owner, node.children, path, out, found, depth, quiet); return }
                 if (type is CreateVueComponent) {
                     val child = owner.children.getOrPut(path + ":" + type.name) { instantiate(type, owner) }
                     child.`$`.vnodeProps = node.props
-                    walk(child.`$`, child.`$render`(), "r", out, found, depth)
+                    walk(child.`$`, child.`$render`(), "r", out, found, depth, quiet)
                     return
                 }
                 val tag = type.toString()
@@ -109,11 +110,11 @@ class Driver private constructor() {
                         val n = ScreenNode(found.size + 1, tag, node.props, textOf(node.children))
                         found.add(n)
                         out.append(pad).append("[").append(n.number).append("] ").append(n.text).append('\n')
-                        walk(owner, node.children, path, out, found, depth + 1)
+                        walk(owner, node.children, path, out, found, depth + 1, true)
                     } else if (tag == "text") {
                         val t = textOf(node.children)
-                        if (t.isNotBlank()) out.append(pad).append(t).append('\n')
-                    } else walk(owner, node.children, path, out, found, depth)
+                        if (t.isNotBlank() && !quiet) out.append(pad).append(t).append('\n')
+                    } else walk(owner, node.children, path, out, found, depth, quiet)
                 }
             }
             else -> out.append("  ".repeat(depth)).append(_tD(node)).append('\n')

@@ -58,6 +58,10 @@ class ComponentProps(private val ins: ComponentInternalInstance) {
         @Suppress("UNCHECKED_CAST")
         return get(property.name) as T
     }
+    /** A component writing its own prop changes only its local copy, until the parent renders again. */
+    operator fun <T> setValue(thisRef: Any?, property: KProperty<*>, value: T) {
+        ins.vnodeProps = ins.vnodeProps + (property.name to value)
+    }
 }
 
 abstract class VueComponent(__ins: ComponentInternalInstance) {
@@ -120,10 +124,12 @@ object RenderHelpers {
 @Suppress("UNCHECKED_CAST")
 fun _nP(props: Map<String, Map<String, Any?>>): Map<String, Map<String, Any>> = props as Map<String, Map<String, Any>>
 
-/** Styles: the plain style maps merged, the later winning. */
-fun _nCS(styles: UTSArray<Map<String, Map<String, Map<String, Any>>>>, parent: UTSArray<Map<String, Map<String, Map<String, Any>>>>? = null): Map<String, Map<String, Map<String, Any>>> {
+/** Styles: the style maps merged, the later winning; [parent] is one map or a list of them. */
+fun _nCS(styles: UTSArray<Map<String, Map<String, Map<String, Any>>>>, parent: Any? = null): Map<String, Map<String, Map<String, Any>>> {
     val out = LinkedHashMap<String, Map<String, Map<String, Any>>>()
-    (parent ?: UTSArray()).plus(styles).forEach { out.putAll(it) }
+    @Suppress("UNCHECKED_CAST")
+    val parents = (if (parent is Map<*, *>) listOf(parent) else (parent as? List<*>).orEmpty()) as List<Map<String, Map<String, Map<String, Any>>>>
+    (parents + styles).forEach { out.putAll(it) }
     return out
 }
 

@@ -1,0 +1,85 @@
+package uni.UNIDD10C2F
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts._uO
+import uts.sdk.modules.kuxRequest.RequestConfig
+
+fun login(params: UTSJSONObject): UTSPromise<Any?> {
+    return http.post("/api/v1/auth/login", params)
+}
+
+fun register(params: UTSJSONObject): UTSPromise<Any?> {
+    return http.post("/api/v1/auth/register", params)
+}
+
+fun wechatLogin(params: UTSJSONObject): UTSPromise<Any?> {
+    return http.post("/api/v1/auth/wechat", params)
+}
+
+fun alipayLogin(params: UTSJSONObject): UTSPromise<Any?> {
+    return http.post("/api/v1/auth/alipay", params)
+}
+
+fun getConfig(): UTSPromise<Any?> {
+    return http.get("/api/v1/config")
+}
+
+fun checkVersion(params: UTSJSONObject): UTSPromise<Any?> {
+    return http.get("/api/v1/app/version", RequestConfig(params = params))
+}
+
+/**
+ * The signed-in user; named apart from the storage util getUserInfo, which reads the cached one.
+ */
+fun getUserInfo__1(): UTSPromise<Any?> {
+    return http.get("/api/v1/user/info")
+}
+
+fun getPromoterInfo(): UTSPromise<Any?> {
+    return http.get("/api/v1/promoter/info")
+}
+
+fun getPendingTransfers(): UTSPromise<Any?> {
+    return http.get("/api/v1/transfers/pending")
+}
+
+fun getHomeCarousels(): UTSPromise<Any?> {
+    return http.get("/api/v1/home/carousels")
+}
+
+fun getExchangeImages(): UTSPromise<Any?> {
+    return http.get("/api/v1/home/exchange-images")
+}
+
+fun getExchangeNotices(): UTSPromise<Any?> {
+    return http.get("/api/v1/exchange/notices")
+}
+
+fun getCouponsCenter(source: String, page: Number, pageSize: Number): UTSPromise<Any?> {
+    return http.get("/api/v1/coupons/center", RequestConfig(params = _uO("coupon_source" to source, "page" to page, "page_size" to pageSize)))
+}
+
+fun claimCoupon(source: String, id: Number): UTSPromise<Any?> {
+    return http.post("/api/v1/coupons/claim", ClaimCouponParams(source, id))
+}
+
+fun getActivityList(params: UTSJSONObject): UTSPromise<Any?> {
+    return http.get("/api/v1/activities", RequestConfig(params = params))
+}
+
+fun cancelAccount(): UTSPromise<Any?> {
+    return http.post("/api/v1/user/cancel")
+}
+
+fun getCryptoExchangeBrief(orderNo: String): UTSPromise<Any?> {
+    return http.get("/api/v1/exchange/orders/brief", RequestConfig(params = _uO("order_no" to orderNo)))
+}
+
+fun bindAlipay(params: BindAlipayRequest): UTSPromise<Any?> {
+    return http.post("/api/v1/user/bind/alipay", params)
+}
+
+fun bindWechat(params: UTSJSONObject): UTSPromise<Any?> {
+    return http.post("/api/v1/user/bind/wechat", params)
+}
