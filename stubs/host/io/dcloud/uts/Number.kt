@@ -35,12 +35,12 @@ fun Any?.toString(radix: Number): String {
     val r = radix.toInt()
     if (d.isNaN()) return "NaN"
     if (d.isInfinite()) return if (d > 0) "Infinity" else "-Infinity"
-    if (d == kfloor(d) && kotlin.math.abs(d) < 9.007199254740992E15) return d.toLong().toString(r)
+    if (d == kfloor(d) && kotlin.math.abs(d) < 9.007199254740992E15) return java.lang.Long.toString(d.toLong(), r)
     if (r == 10) return d.toString().removeSuffix(".0")
     val neg = d < 0
     var whole = kfloor(kotlin.math.abs(d))
     var frac = kotlin.math.abs(d) - whole
-    val sb = StringBuilder(whole.toLong().toString(r)).append('.')
+    val sb = StringBuilder(java.lang.Long.toString(whole.toLong(), r)).append('.')
     var n = 0
     while (frac > 0 && n < 20) {
         frac *= r

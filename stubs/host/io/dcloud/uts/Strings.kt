@@ -7,7 +7,7 @@ fun String.split(separator: String): UTSArray<String> = UTSArray((this as CharSe
 fun String.substring(start: Number, end: Number = length): String {
     val s = start.toInt().coerceIn(0, length)
     val e = end.toInt().coerceIn(0, length)
-    return if (s <= e) this.substring(s, e) else this.substring(e, s)
+    return if (s <= e) this.subSequence(s, e).toString() else this.subSequence(e, s).toString()
 }
 
 fun encodeURIComponent(s: String?): String? =
