@@ -109,7 +109,7 @@ class Driver private constructor() {
                     else -> if (handlers) {
                         val n = ScreenNode(found.size + 1, tag, node.props, textOf(node.children))
                         found.add(n)
-                        out.append(pad).append("[").append(n.number).append("] ").append(n.text).append('\n')
+                        out.append(pad).append("[").append(n.number).append("] ").append(n.text.ifBlank { "." + _tD(node.props["class"]).substringBefore(' ') }).append('\n')
                         walk(owner, node.children, path, out, found, depth + 1, true)
                     } else if (tag == "text") {
                         val t = textOf(node.children)
@@ -123,14 +123,14 @@ class Driver private constructor() {
 
     private fun find(target: Any): ScreenNode {
         screen()
-        return when (target) {
-            is Int -> nodes.firstOrNull { it.number == target }
-            else -> nodes.lastOrNull { it.text == target.toString() } ?: nodes.lastOrNull { it.text.contains(target.toString()) }
-                ?: nodes.firstOrNull { _tD(it.props["placeholder"]) == target.toString() }
-        } ?: throw NoSuchElementException("no node '$target' on ${stack.lastOrNull()}:\n" + screen())
+        val t = target.toString()
+        return (if (target is Int) nodes.firstOrNull { it.number == target }
+            else if (t.startsWith(".")) nodes.firstOrNull { (" " + _tD(it.props["class"]) + " ").contains(" " + t.drop(1) + " ") }
+            else nodes.lastOrNull { it.text == t } ?: nodes.lastOrNull { it.text.contains(t) } ?: nodes.firstOrNull { _tD(it.props["placeholder"]) == t })
+            ?: throw NoSuchElementException("no node '$target' on ${stack.lastOrNull()}:\n" + screen())
     }
 
-    /** Fires [event] (click, input, scrolltolower, refresherrefresh, ...) on a node, by number or text. */
+    /** Fires [event] (click, input, scrolltolower, refresherrefresh, ...) on a node, by number, by text, or by ".class". */
     fun fire(target: Any, event: String, arg: Any? = UniEvent(event)): Driver {
         val n = find(target)
         val name = "on" + event.replaceFirstChar { it.uppercase() }
