@@ -202,6 +202,17 @@ open class GenPagesSettingsSettings : Page {
                         ), 8, _uA(
                             "onClick"
                         )),
+                        _cE("view", _uM("class" to "menu-item", "onClick" to _ctx.handleCheckUpdates), _uA(
+                            _cE("view", _uM("class" to "menu-item-left"), _uA(
+                                _cE("view", _uM("class" to "menu-icon-wrapper"), _uA(
+                                    _cE("image", _uM("class" to "menu-icon", "src" to "https://cdn.app.example/assets/settings/liebiaoicon.webp", "mode" to "aspectFit"))
+                                )),
+                                _cE("text", _uM("class" to "menu-text"), "检查更新")
+                            )),
+                            _cE("text", _uM("class" to "arrow-icon"), "›")
+                        ), 8, _uA(
+                            "onClick"
+                        )),
                         _cE("view", _uM("class" to "menu-item", "onClick" to _ctx.handleDeactivate), _uA(
                             _cE("view", _uM("class" to "menu-item-left"), _uA(
                                 _cE("view", _uM("class" to "menu-icon-wrapper"), _uA(

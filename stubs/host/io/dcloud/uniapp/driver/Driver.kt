@@ -126,7 +126,7 @@ class Driver private constructor() {
         val t = target.toString()
         return (if (target is Int) nodes.firstOrNull { it.number == target }
             else if (t.startsWith(".")) nodes.firstOrNull { (" " + _tD(it.props["class"]) + " ").contains(" " + t.drop(1) + " ") }
-            else nodes.lastOrNull { it.text == t } ?: nodes.lastOrNull { it.text.contains(t) } ?: nodes.firstOrNull { _tD(it.props["placeholder"]) == t })
+            else nodes.lastOrNull { it.text == t } ?: nodes.lastOrNull { it.text.contains(t) } ?: nodes.firstOrNull { _tD(it.props["placeholder"]).startsWith(t) })
             ?: throw NoSuchElementException("no node '$target' on ${stack.lastOrNull()}:\n" + screen())
     }
 
@@ -153,6 +153,9 @@ class Driver private constructor() {
     /** Moves the host clock on, running the timers that fall due. */
     fun advance(ms: Long): Driver { settle(); Timers.advance(ms); settle(); return this }
     fun runDueTimers(): Driver { Timers.runDue(); settle(); return this }
+
+    /** Runs [block] on the UI thread (as a page's own code runs), then waits for what it started. */
+    fun <T> onUi(block: () -> T): T { val r = UIThread.call(block); settle(); return r }
 
     /** Waits for the UI thread and the HTTP calls under way. */
     fun settle(): Driver { UIThread.settle(); UIThread.lastError?.let { UIThread.lastError = null; throw IllegalStateException("the app failed on the UI thread", it) }; return this }
