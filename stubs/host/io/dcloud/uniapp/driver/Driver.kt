@@ -73,6 +73,19 @@ class Driver private constructor() {
         else -> _tD(node)
     }
 
+    private fun hasHandlers(node: Any?): Boolean = when (node) {
+        is List<*> -> node.any { hasHandlers(it) }
+        is VNode -> node.type !is CreateVueComponent && (node.props.keys.any { it.startsWith("on") && node.props[it] != null } || hasHandlers(node.children))
+        else -> false
+    }
+
+    /** Children that are all plain texts print as one line. */
+    private fun isTextRow(children: Any?): Boolean = children is List<*> && children.size > 1 &&
+        children.all { it is VNode && it.type == "text" && it.props.keys.none { k -> k.startsWith("on") } }
+
+    /** The numbers of the nodes whose text is [text], in screen order. */
+    fun numbersOf(text: String): List<Int> { screen(); return nodes.filter { it.text == text }.map { it.number } }
+
     /** Prints [node]; inside a numbered node ([quiet]) its texts are on the number's line already. */
     private fun walk(owner: ComponentInternalInstance, node: Any?, path: String, out: StringBuilder, found: MutableList<ScreenNode>, depth: Int, quiet: Boolean = false) {
         when (node) {
@@ -109,9 +122,15 @@ class Driver private constructor() {
                     else -> if (handlers) {
                         val n = ScreenNode(found.size + 1, tag, node.props, textOf(node.children))
                         found.add(n)
-                        out.append(pad).append("[").append(n.number).append("] ").append(n.text.ifBlank { "." + _tD(node.props["class"]).substringBefore(' ') }).append('\n')
-                        walk(owner, node.children, path, out, found, depth + 1, true)
+                        // A container of other numbered nodes (a list) shows its class; its content follows.
+                        val container = hasHandlers(node.children)
+                        val label = if (container || n.text.isBlank()) "." + _tD(node.props["class"]).substringBefore(' ') else n.text
+                        out.append(pad).append("[").append(n.number).append("] ").append(label).append('\n')
+                        walk(owner, node.children, path, out, found, depth + 1, !container)
                     } else if (tag == "text") {
+                        val t = textOf(node.children)
+                        if (t.isNotBlank() && !quiet) out.append(pad).append(t).append('\n')
+                    } else if (isTextRow(node.children)) {
                         val t = textOf(node.children)
                         if (t.isNotBlank() && !quiet) out.append(pad).append(t).append('\n')
                     } else walk(owner, node.children, path, out, found, depth, quiet)
