@@ -44,6 +44,8 @@ object AppHarness {
 
     fun loginWithPassword(d: Driver, account: String, password: String) {
         d.tap("我的")
+        // The login page's update modal.
+        d.confirmModal()
         d.tap("账号密码登录")
         d.input("请输入账号", account).input("请输入密码", password)
         d.tap(".checkbox-wrapper").tap("登录")
