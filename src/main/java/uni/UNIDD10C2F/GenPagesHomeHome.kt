@@ -153,6 +153,15 @@ open class GenPagesHomeHome : io.dcloud.uniapp.framework.Page {
                             ))
                         ))
                     )),
+                    _cE("view", _uM("class" to "banner-section"), _uA(
+                        _cE("view", _uM("class" to "banner-item-large", "onClick" to fun(){
+                            handleBannerClick("banner1")
+                        }), _uA(
+                            _cE("image", _uM("class" to "banner-large-image", "src" to "https://cdn.example/app/home/banner1.webp", "mode" to "scaleToFill"))
+                        ), 8, _uA(
+                            "onClick"
+                        ))
+                    )),
                     _cE("list-view", _uM("class" to "list-section", "show-scrollbar" to false, "scroll-y" to true, "enable-back-to-top" to true, "bounces" to true), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(this.listData, fun(item, index, __index, _cached): Any {
                             return _cE("list-item", _uM("key" to index, "class" to _nC(_uM("last-list-item" to numberEquals(index, this.listData.length - 1)))), _uA(
