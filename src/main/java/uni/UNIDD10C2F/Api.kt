@@ -83,3 +83,10 @@ fun bindAlipay(params: BindAlipayRequest): UTSPromise<Any?> {
 fun bindWechat(params: UTSJSONObject): UTSPromise<Any?> {
     return http.post("/api/v1/user/bind/wechat", params)
 }
+
+/**
+ * The signed-in user's exchange orders, newest first; status 0 unpaid, 1 paid, null all.
+ */
+fun getExchangeOrders(status: Number?, page: Number, pageSize: Number): UTSPromise<Any?> {
+    return http.get("/api/v1/exchange/orders", RequestConfig(params = _uO("status" to status, "page" to page, "page_size" to pageSize)))
+}
