@@ -130,6 +130,12 @@ fun registerRoutes(s: ApiServer) {
                 "cover_image" to a.getString("cover_image"), "status" to 1, "view_count" to 100 + id, "is_hot" to a.getBoolean("is_hot"))
         }
     }
+    s.route("GET", "/api/v1/activities/detail", false) { req ->
+        val id = req.int("id", 0)
+        val a = seed.getArray("activities")!!.getOrNull(id - 1) as UTSJSONObject? ?: throw ApiError(4004, "活动不存在")
+        linkedMapOf("id" to id, "title" to a.getString("title"), "start_time" to a.getString("start_time"), "end_time" to a.getString("end_time"),
+            "cover_image" to a.getString("cover_image"), "content" to a.getString("content"), "status" to 1, "view_count" to 100 + id)
+    }
     s.route("GET", "/api/v1/exchange/orders/brief", true) { req ->
         val o = store.orders[req.param("order_no")]?.takeIf { it.userId == req.user!!.id } ?: throw ApiError(4004, "订单不存在")
         linkedMapOf("order_no" to o.orderNo, "pay_status" to o.payStatus, "exchange_type" to o.type,

@@ -90,3 +90,7 @@ fun bindWechat(params: UTSJSONObject): UTSPromise<Any?> {
 fun getExchangeOrders(status: Number?, page: Number, pageSize: Number): UTSPromise<Any?> {
     return http.get("/api/v1/exchange/orders", RequestConfig(params = _uO("status" to status, "page" to page, "page_size" to pageSize)))
 }
+
+fun getActivityDetail(id: Number): UTSPromise<Any?> {
+    return http.get("/api/v1/activities/detail", RequestConfig(params = _uO("id" to id)))
+}

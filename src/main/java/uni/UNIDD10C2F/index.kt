@@ -26,6 +26,11 @@ val GenPagesSurveyPaymentSurveyClass = CreateVueComponent("pages/survey/payment_
 val GenPagesPaywebviewPaywebviewClass = CreateVueComponent("pages/paywebview/paywebview", GenPagesPaywebviewPaywebview.props, fun(__ins, r) = GenPagesPaywebviewPaywebview(__ins, r))
 val GenPagesTutorialTutorialClass = CreateVueComponent("pages/tutorial/tutorial", GenPagesTutorialTutorial.props, fun(__ins, r) = GenPagesTutorialTutorial(__ins, r))
 val GenPagesAccountBindingBindingClass = CreateVueComponent("pages/account_binding/binding", GenPagesAccountBindingBinding.props, fun(__ins, r) = GenPagesAccountBindingBinding(__ins, r))
+val GenPagesWebviewWebviewClass = CreateVueComponent("pages/webview/webview", GenPagesWebviewWebview.props, fun(__ins, r) = GenPagesWebviewWebview(__ins, r))
+val GenPagesAboutUsAboutUsClass = CreateVueComponent("pages/about_us/about_us", GenPagesAboutUsAboutUs.props, fun(__ins, r) = GenPagesAboutUsAboutUs(__ins, r))
+val GenPagesActivityDetailActivityDetailClass = CreateVueComponent("pages/activity_detail/activity_detail", GenPagesActivityDetailActivityDetail.props, fun(__ins, r) = GenPagesActivityDetailActivityDetail(__ins, r))
+val GenPagesMessageMessageClass = CreateVueComponent("pages/message/message", GenPagesMessageMessage.props, fun(__ins, r) = GenPagesMessageMessage(__ins, r))
+val GenPagesPromoterApplyPromoterApplyClass = CreateVueComponent("pages/promoter_apply/promoter_apply", GenPagesPromoterApplyPromoterApply.props, fun(__ins, r) = GenPagesPromoterApplyPromoterApply(__ins, r))
 val GenPagesTransactionRecordTransactionRecordClass = CreateVueComponent("pages/transaction_record/transaction_record", GenPagesTransactionRecordTransactionRecord.props, fun(__ins, r) = GenPagesTransactionRecordTransactionRecord(__ins, r))
 
 /**
@@ -35,6 +40,7 @@ fun definePageRoutes() {
     __uniRoutes.push(PageRoute(path = "pages/home/home", component = GenPagesHomeHomeClass, isTabBar = true))
     __uniRoutes.push(PageRoute(path = "pages/active/active", component = GenPagesActiveActiveClass, isTabBar = true))
     __uniRoutes.push(PageRoute(path = "pages/exchange/exchange", component = GenPagesExchangeExchangeClass, isTabBar = true))
+    __uniRoutes.push(PageRoute(path = "pages/message/message", component = GenPagesMessageMessageClass, isTabBar = true))
     __uniRoutes.push(PageRoute(path = "pages/mine/mine", component = GenPagesMineMineClass, isTabBar = true))
     __uniRoutes.push(PageRoute(path = "pages/login/login", component = GenPagesLoginLoginClass))
     __uniRoutes.push(PageRoute(path = "pages/login/account-login", component = GenPagesLoginAccountLoginClass))
@@ -49,6 +55,10 @@ fun definePageRoutes() {
     __uniRoutes.push(PageRoute(path = "pages/tutorial/tutorial", component = GenPagesTutorialTutorialClass))
     __uniRoutes.push(PageRoute(path = "pages/account_binding/binding", component = GenPagesAccountBindingBindingClass))
     __uniRoutes.push(PageRoute(path = "pages/transaction_record/transaction_record", component = GenPagesTransactionRecordTransactionRecordClass))
+    __uniRoutes.push(PageRoute(path = "pages/webview/webview", component = GenPagesWebviewWebviewClass))
+    __uniRoutes.push(PageRoute(path = "pages/about_us/about_us", component = GenPagesAboutUsAboutUsClass))
+    __uniRoutes.push(PageRoute(path = "pages/activity_detail/activity_detail", component = GenPagesActivityDetailActivityDetailClass))
+    __uniRoutes.push(PageRoute(path = "pages/promoter_apply/promoter_apply", component = GenPagesPromoterApplyPromoterApplyClass))
 }
 
 fun createApp(): VueApp {

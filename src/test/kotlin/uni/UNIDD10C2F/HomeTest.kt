@@ -72,11 +72,14 @@ class HomeTest {
     }
 
     @Test
-    fun listItemOpensTheExchangeTabWithItsType() {
+    fun listItemOpensTheExchangeTabWithItsTypeOrTheWebPage() {
         val d = AppHarness.start()
-        d.tap(".list-content")
+        d.tap(d.numbersOf(".list-content")[2])
+        assertEquals("pages/webview/webview", d.route)
+        assertTrue(d.screen().contains("<web-view https://www.example.com/guide.html>"))
+        d.back().tap(d.numbersOf(".list-content")[1])
         assertEquals("pages/exchange/exchange", d.route)
-        assertEquals(1, d.storage("exchange_type"))
+        assertEquals(2, d.storage("exchange_type"))
     }
 
     @Test

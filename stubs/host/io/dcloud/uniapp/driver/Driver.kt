@@ -83,8 +83,13 @@ class Driver private constructor() {
     private fun isTextRow(children: Any?): Boolean = children is List<*> && children.size > 1 &&
         children.all { it is VNode && it.type == "text" && it.props.keys.none { k -> k.startsWith("on") } }
 
-    /** The numbers of the nodes whose text is [text], in screen order. */
-    fun numbersOf(text: String): List<Int> { screen(); return nodes.filter { it.text == text }.map { it.number } }
+    private fun hasClass(n: ScreenNode, cls: String) = (" " + _tD(n.props["class"]) + " ").contains(" $cls ")
+
+    /** The numbers of the nodes whose text is [target] (or of its ".class"), in screen order. */
+    fun numbersOf(target: String): List<Int> {
+        screen()
+        return nodes.filter { if (target.startsWith(".")) hasClass(it, target.drop(1)) else it.text == target }.map { it.number }
+    }
 
     /** Prints [node]; inside a numbered node ([quiet]) its texts are on the number's line already. */
     private fun walk(owner: ComponentInternalInstance, node: Any?, path: String, out: StringBuilder, found: MutableList<ScreenNode>, depth: Int, quiet: Boolean = false) {
@@ -144,7 +149,7 @@ class Driver private constructor() {
         screen()
         val t = target.toString()
         return (if (target is Int) nodes.firstOrNull { it.number == target }
-            else if (t.startsWith(".")) nodes.firstOrNull { (" " + _tD(it.props["class"]) + " ").contains(" " + t.drop(1) + " ") }
+            else if (t.startsWith(".")) nodes.firstOrNull { hasClass(it, t.drop(1)) }
             else nodes.lastOrNull { it.text == t } ?: nodes.lastOrNull { it.text.contains(t) } ?: nodes.firstOrNull { _tD(it.props["placeholder"]).startsWith(t) })
             ?: throw NoSuchElementException("no node '$target' on ${stack.lastOrNull()}:\n" + screen())
     }

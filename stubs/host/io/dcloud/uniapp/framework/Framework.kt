@@ -14,7 +14,7 @@ abstract class Page(__ins: ComponentInternalInstance, __renderer: String?) : Vue
     var route: String = ""
 }
 
-/** The query of the opened url; `get` gives the decoded value or null. */
+/** The query of the opened url as written (pages decode what they encoded); `get` gives a value or null. */
 class OnLoadOptions(query: kotlin.collections.Map<String, Any?> = emptyMap()) : UTSJSONObject(query) {
     override operator fun get(key: String): String? = super.get(key) as? String
 }
@@ -70,7 +70,7 @@ object Router {
         val r = __uniRoutes.firstOrNull { it.path == path } ?: return null
         val query = LinkedHashMap<String, Any?>()
         url.substringAfter('?', "").split('&').filter { it != "" }.forEach {
-            query[it.substringBefore('=')] = java.net.URLDecoder.decode(it.substringAfter('=', "").replace("+", "%2B"), Charsets.UTF_8)
+            query[it.substringBefore('=')] = it.substringAfter('=', "")
         }
         return r to OnLoadOptions(query)
     }
