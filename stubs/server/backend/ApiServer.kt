@@ -19,6 +19,9 @@ class Request(val method: String, val path: String, val query: Map<String, Strin
 
 class ApiError(val code: Int, message: String) : Exception(message)
 
+/** A handler's answer sent as an HTML page rather than as JSON (the pay page). */
+class HtmlPage(val html: String)
+
 typealias Handler = (Request) -> Any?
 
 class ApiServer(seedFile: File = File(System.getProperty("backend.seed", "stubs/server/seed.json"))) {
@@ -38,7 +41,10 @@ class ApiServer(seedFile: File = File(System.getProperty("backend.seed", "stubs/
     /** Paths answered encrypted always, or when [encryptAll] is set. */
     fun encrypt(path: String, always: Boolean) { if (always) encrypted.add(path) else encrypted.add("?$path") }
 
-    init { registerRoutes(this) }
+    init {
+        registerRoutes(this)
+        registerExchangeRoutes(this)
+    }
 
     fun start(port: Int = 0): ApiServer {
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -63,6 +69,7 @@ class ApiServer(seedFile: File = File(System.getProperty("backend.seed", "stubs/
             }
             if (auth && user == null) throw ApiError(401, "请先登录")
             val data = synchronized(store) { handler(Request(ex.requestMethod, path, query, body, user)) }
+            if (data is HtmlPage) return send(ex, "text/html", data.html)
             val ok = linkedMapOf<String, Any?>("code" to 0, "message" to "success", "data" to data)
             if (path in encrypted || (encryptAll && "?$path" in encrypted)) {
                 linkedMapOf("code" to 0, "message" to "success", "encrypted" to Crypto.encrypt(JSON.stringify(ok)))
@@ -72,8 +79,12 @@ class ApiServer(seedFile: File = File(System.getProperty("backend.seed", "stubs/
         } catch (e: Exception) {
             linkedMapOf("code" to 500, "message" to "服务器错误: " + e.message, "data" to null)
         }
-        val bytes = JSON.stringify(answer).toByteArray(Charsets.UTF_8)
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        send(ex, "application/json", JSON.stringify(answer))
+    }
+
+    private fun send(ex: HttpExchange, type: String, text: String) {
+        val bytes = text.toByteArray(Charsets.UTF_8)
+        ex.responseHeaders.add("Content-Type", "$type; charset=utf-8")
         ex.sendResponseHeaders(200, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
