@@ -83,3 +83,30 @@ fun bindAlipay(params: BindAlipayRequest): UTSPromise<Any?> {
 fun bindWechat(params: UTSJSONObject): UTSPromise<Any?> {
     return http.post("/api/v1/user/bind/wechat", params)
 }
+
+fun getExchangeConfig(): UTSPromise<Any?> {
+    return http.get("/api/v1/exchange/config")
+}
+
+fun calculateExchange(params: UTSJSONObject): UTSPromise<Any?> {
+    return http.get("/api/v1/exchange/calculate", RequestConfig(params = params))
+}
+
+fun createExchangeOrder(params: UTSJSONObject): UTSPromise<Any?> {
+    return http.post("/api/v1/exchange/orders", params)
+}
+
+fun getExchangeOrderStatus(orderNo: String): UTSPromise<Any?> {
+    return http.get("/api/v1/exchange/orders/status", RequestConfig(params = _uO("order_no" to orderNo)))
+}
+
+fun getAvailableCoupons(params: AvailableCouponsParams): UTSPromise<Any?> {
+    return http.get("/api/v1/my-coupons/available", RequestConfig(params = params))
+}
+
+/**
+ * The real name of the WeChat ("wechat") or Alipay ("alipay") receiving account.
+ */
+fun updateRealName(type: String, realName: String): UTSPromise<Any?> {
+    return http.post("/api/v1/user/real-name", _uO("type" to type, "real_name" to realName))
+}
