@@ -79,7 +79,7 @@ class HomeTest {
         assertTrue(d.screen().contains("<web-view https://www.example.com/guide.html>"))
         d.back().tap(d.numbersOf(".list-content")[1])
         assertEquals("pages/exchange/exchange", d.route)
-        assertEquals(2, d.storage("exchange_type"))
+        assertEquals(2, (d.page as GenPagesExchangeExchange).exchangeType)
     }
 
     @Test
