@@ -38,7 +38,10 @@ class ApiServer(seedFile: File = File(System.getProperty("backend.seed", "stubs/
     /** Paths answered encrypted always, or when [encryptAll] is set. */
     fun encrypt(path: String, always: Boolean) { if (always) encrypted.add(path) else encrypted.add("?$path") }
 
-    init { registerRoutes(this) }
+    init {
+        registerRoutes(this)
+        registerBindingRoutes(this)
+    }
 
     fun start(port: Int = 0): ApiServer {
         val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)

@@ -8,7 +8,7 @@ fun userJson(u: User): Map<String, Any?> = linkedMapOf(
     "avatar_url" to u.avatarUrl, "status" to u.status,
     "profile" to linkedMapOf("gender" to u.gender),
     "assets" to linkedMapOf("bean" to u.bean, "pearl" to u.pearl),
-    "wechat_bound" to (u.wechatUser != null), "wechat_real_name" to u.wechatRealName,
+    "wechat_bound" to (u.wechatUser != null), "wechat_account" to (u.wechatUser ?: ""), "wechat_real_name" to u.wechatRealName,
     "alipay_bound" to (u.alipayUser != null), "alipay_account" to (u.alipayUser ?: ""), "alipay_real_name" to u.alipayRealName
 )
 
@@ -139,13 +139,15 @@ fun registerRoutes(s: ApiServer) {
     s.route("POST", "/api/v1/user/bind/wechat", true) { req ->
         val wx = thirdPartyUser(store, "wechat", req.param("code"), "微信授权码无效")
         if (store.users.values.any { it.wechatUser == wx && it.id != req.user!!.id }) throw ApiError(1004, "该微信已绑定其他账号")
-        req.user!!.wechatUser = wx
+        if (req.user!!.wechatUser != wx) req.user.wechatRealName = ""
+        req.user.wechatUser = wx
         userJson(req.user)
     }
     s.route("POST", "/api/v1/user/bind/alipay", true) { req ->
         val ali = thirdPartyUser(store, "alipay", req.param("code"), "支付宝授权码无效")
         if (store.users.values.any { it.alipayUser == ali && it.id != req.user!!.id }) throw ApiError(1004, "该支付宝已绑定其他账号")
-        req.user!!.alipayUser = ali
+        if (req.user!!.alipayUser != ali) req.user.alipayRealName = ""
+        req.user.alipayUser = ali
         userJson(req.user)
     }
 }

@@ -83,3 +83,18 @@ fun bindAlipay(params: BindAlipayRequest): UTSPromise<Any?> {
 fun bindWechat(params: UTSJSONObject): UTSPromise<Any?> {
     return http.post("/api/v1/user/bind/wechat", params)
 }
+
+fun unbindWechat(): UTSPromise<Any?> {
+    return http.post("/api/v1/user/unbind/wechat")
+}
+
+fun unbindAlipay(): UTSPromise<Any?> {
+    return http.post("/api/v1/user/unbind/alipay")
+}
+
+/**
+ * The real name of the bound account of type "wechat" or "alipay".
+ */
+fun updateRealName(type: String, realName: String): UTSPromise<Any?> {
+    return http.post("/api/v1/user/real-name", _uO("type" to type, "real_name" to realName))
+}
