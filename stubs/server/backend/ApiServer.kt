@@ -45,6 +45,7 @@ class ApiServer(seedFile: File = File(System.getProperty("backend.seed", "stubs/
         registerRoutes(this)
         registerRecordRoutes(this)
         registerExchangeRoutes(this)
+        registerBindingRoutes(this)
     }
 
     fun start(port: Int = 0): ApiServer {

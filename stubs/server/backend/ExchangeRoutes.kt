@@ -69,21 +69,6 @@ fun registerExchangeRoutes(s: ApiServer) {
     s.route("GET", "/api/v1/exchange/orders/status", true) { req ->
         statusJson(store.orders[req.param("order_no")]?.takeIf { it.userId == req.user!!.id } ?: throw ApiError(4004, "订单不存在"))
     }
-    s.route("POST", "/api/v1/user/real-name", true) { req ->
-        val u = req.user!!
-        val name = req.param("real_name") ?: ""
-        val type = req.param("type")
-        if (type != "wechat" && type != "alipay") throw ApiError(1001, "账户类型错误")
-        if (!Regex("^[\\u4e00-\\u9fa5·]{2,20}$").matches(name)) throw ApiError(1005, "请输入正确的真实姓名")
-        if (type == "wechat") {
-            if (u.wechatUser == null) throw ApiError(1006, "请先绑定微信")
-            u.wechatRealName = name
-        } else {
-            if (u.alipayUser == null) throw ApiError(1006, "请先绑定支付宝")
-            u.alipayRealName = name
-        }
-        userJson(u)
-    }
     // The cashier page of an order, public like a payment link; nothing here marks an order paid.
     s.route("GET", "/pay", false) { req ->
         val o = store.orders[req.param("order_no")]

@@ -115,8 +115,16 @@ fun getAvailableCoupons(params: AvailableCouponsParams): UTSPromise<Any?> {
     return http.get("/api/v1/my-coupons/available", RequestConfig(params = params))
 }
 
+fun unbindWechat(): UTSPromise<Any?> {
+    return http.post("/api/v1/user/unbind/wechat")
+}
+
+fun unbindAlipay(): UTSPromise<Any?> {
+    return http.post("/api/v1/user/unbind/alipay")
+}
+
 /**
- * The real name of the WeChat ("wechat") or Alipay ("alipay") receiving account.
+ * The real name of the bound account of type "wechat" or "alipay".
  */
 fun updateRealName(type: String, realName: String): UTSPromise<Any?> {
     return http.post("/api/v1/user/real-name", _uO("type" to type, "real_name" to realName))
