@@ -442,8 +442,7 @@ open class GenPagesExchangeExchange : Page {
     }
     open var goToBinding = ::gen_goToBinding_fn
     open fun gen_goToBinding_fn() {
-        val type = if (numberEquals(this.exchangeType, 1)) "alipay" else "wechat"
-        uni_navigateTo(NavigateToOptions(url = "/pages/account_binding/binding?from=exchange&type=" + type))
+        uni_navigateTo(NavigateToOptions(url = "/pages/account_binding/binding?from=exchange&type=" + this.exchangeType.toString(10)))
     }
     open var openUpdateNameModal = ::gen_openUpdateNameModal_fn
     open fun gen_openUpdateNameModal_fn() {

@@ -2,9 +2,6 @@ package uni.UNIDD10C2F
 
 import io.dcloud.uniapp.driver.Driver
 import io.dcloud.uniapp.extapi.HostSettings
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uts.UIThread
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertNull
@@ -116,27 +113,21 @@ class BindingTest {
     @Test
     fun fromExchangeBindsTheAccountThatDirectionNeeds() {
         val (d, name, s) = openBinding()
-        d.back()
-        // The exchange page has no path here yet: open the page as it will.
-        fun openFromExchange(type: Int) {
-            UIThread.call { navigateTo(NavigateToOptions(url = "/pages/account_binding/binding?from=exchange&type=$type")) }
-            d.settle()
-        }
-        openFromExchange(2)
-        assertEquals(s["uni.wechat.user"], AppHarness.user(name).wechatUser)
-        assertNull(AppHarness.user(name).alipayUser)
+        d.back().tap("爱换助手").tap("收款支付宝")
+        assertEquals("pages/account_binding/binding", d.route)
+        assertEquals(s["uni.alipay.user"], AppHarness.user(name).alipayUser)
+        assertNull(AppHarness.user(name).wechatUser)
         d.advance(1500)
         fillName(d, "张三")
         d.tap("返回兑换")
         assertEquals("pages/exchange/exchange", d.route)
-
-        openFromExchange(1)
-        assertEquals(s["uni.alipay.user"], AppHarness.user(name).alipayUser)
-        d.advance(1500)
-        d.tap("取消")
+        d.tap(".switch-button").tap("收款微信")
+        assertEquals(s["uni.wechat.user"], AppHarness.user(name).wechatUser)
+        d.advance(1500).tap("取消").back()
+        // An account already bound is not bound again: the real-name modal opens instead.
         val toasts = d.toasts.size
-        openFromExchange(1)
-        assertEquals(toasts, d.toasts.size, "an account already bound is not bound again")
-        assertTrue(d.screen().contains("支付宝收款需先绑定支付宝"))
+        d.tap("收款微信")
+        assertEquals(toasts, d.toasts.size)
+        assertEquals("pages/exchange/exchange", d.route)
     }
 }
