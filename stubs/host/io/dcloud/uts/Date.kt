@@ -1,11 +1,12 @@
 // Stand-in for the uni-app x runtime (io.dcloud.uts): JS Date over the host clock.
-// The host clock is the system clock plus an offset that the driver advances, so
-// that tests run the app's delays and caches without sleeping.
+// The host clock starts at the system time and moves only when the driver advances it, so
+// that tests and the console run the app's delays and caches without sleeping.
 package io.dcloud.uts
 
 object HostClock {
+    private val start = System.currentTimeMillis()
     @Volatile var offset: Long = 0
-    fun now(): Long = System.currentTimeMillis() + offset
+    fun now(): Long = start + offset
 }
 
 open class Date(private val time: Long = HostClock.now()) {
