@@ -28,18 +28,18 @@ open class UTSJSONObject() {
     open fun toMap(): kotlin.collections.Map<String, Any?> {
         val m = LinkedHashMap<String, Any?>()
         for (f in fields()) m[f.name] = f.get(this)
-        m.putAll(entries)
+        m.putAll(entries) // a value that did not fit its field stands here in its place
         return m
     }
 
     open operator fun get(key: String): Any? {
-        val f = fields().firstOrNull { it.name == key }
-        return if (f != null) f.get(this) else entries[key]
+        if (entries.containsKey(key)) return entries[key]
+        return fields().firstOrNull { it.name == key }?.get(this)
     }
 
     open operator fun set(key: String, value: Any?) {
         val f = fields().firstOrNull { it.name == key }
-        if (f != null && (value == null || boxed(f.type).isInstance(value))) f.set(this, value) else entries[key] = value
+        if (f != null && (value == null || boxed(f.type).isInstance(value))) { f.set(this, value); entries.remove(key) } else entries[key] = value
     }
 
     private fun boxed(t: Class<*>): Class<*> = when (t) {
