@@ -9,8 +9,10 @@ import io.dcloud.uniapp.extapi.setClipboardData as uni_setClipboardData
 import io.dcloud.uniapp.extapi.setStorageSync as uni_setStorageSync
 import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
+import io.dcloud.uniapp.extapi.switchTab as uni_switchTab
 import io.dcloud.uniapp.framework.extapi.HideTabBarOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -409,7 +411,7 @@ open class GenPagesHomeHome : io.dcloud.uniapp.framework.Page {
                         }
                     }
                 }
-                io.dcloud.uniapp.extapi.switchTab(io.dcloud.uniapp.framework.extapi.SwitchTabOptions(url = "/pages/exchange/exchange"))
+                uni_switchTab(SwitchTabOptions(url = "/pages/exchange/exchange"))
             } else if (numberEquals(urlType, 2)) {
                 // 外部H5跳转
                 uni_navigateTo(NavigateToOptions(url = "/pages/webview/webview?url=" + encodeURIComponent(linkUrl)));
