@@ -99,7 +99,7 @@ fun registerRoutes(s: ApiServer) {
     }
     s.route("GET", "/api/v1/coupons/center", false) { req ->
         val userId = req.user?.id
-        page(req, store.templates) { t ->
+        page(req, store.templates.filter { it.stock > 0 }) { t ->
             val claimed = if (userId == null) 0 else store.claimedCount(userId, t)
             linkedMapOf(
                 "id" to t.id, "template_name" to t.name, "face_value" to t.faceValue, "min_order_amount" to t.minOrderAmount,

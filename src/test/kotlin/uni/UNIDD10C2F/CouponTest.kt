@@ -1,6 +1,7 @@
 package uni.UNIDD10C2F
 
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
@@ -35,11 +36,17 @@ class CouponTest {
             template("无门槛2元券").stock = 0
             repeat(2) { store.addCoupon(AppHarness.user(name).id, template("满100减8元")) }
         }
-        d.tap(buttons[2])
-        assertEquals("优惠券已领完", d.lastToast)
-        d.tap(buttons[1])
-        assertEquals("已达到领取上限", d.lastToast)
-        synchronized(store) { assertEquals(2, store.userCoupons.count { it.userId == AppHarness.user(name).id }) }
+        try {
+            d.tap(buttons[2])
+            assertEquals("优惠券已领完", d.lastToast)
+            d.tap(buttons[1])
+            assertEquals("已达到领取上限", d.lastToast)
+            synchronized(store) { assertEquals(2, store.userCoupons.count { it.userId == AppHarness.user(name).id }) }
+            d.back().tap("领券中心")
+            assertFalse(d.screen().contains("无门槛2元券"))
+        } finally {
+            synchronized(store) { template("无门槛2元券").stock = 1 }
+        }
     }
 
     @Test
