@@ -78,7 +78,9 @@ fun registerRoutes(s: ApiServer) {
         )
     }
     s.route("GET", "/api/v1/user/info", true) { req -> userJson(req.user!!) }
-    s.route("GET", "/api/v1/promoter/info", true) { req -> req.user!!.promoterStatus?.let { linkedMapOf("status" to it) } }
+    s.route("GET", "/api/v1/promoter/info", true) { req ->
+        if (seed.getArray("promoter_wechat_users")!!.contains(req.user!!.wechatUser)) linkedMapOf("status" to 1) else null
+    }
     s.route("POST", "/api/v1/user/cancel", true) { req ->
         if (req.user!!.status == 2) throw ApiError(3001, "注销申请已提交，请勿重复操作")
         req.user.status = 2

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend API server: its in-memory state, seeded from stubs/server/seed.json.
 // Accounts with password checks and tokens, third-party sign-in ids mapped to users, coupon stock and
-// per-user limits, promoter status, account cancels, orders and pending transfers.
+// per-user limits, account cancels, orders and pending transfers.
 package backend
 
 import io.dcloud.uts.JSON
@@ -19,8 +19,6 @@ class User(val id: Int, var username: String?, var passwordHash: String?) {
     var pearl: Int = 0
     /** 1 active, 2 in the cooling-off period of an account cancel. */
     var status: Int = 1
-    /** null never applied, 0 under review, 1 promoter. */
-    var promoterStatus: Int? = null
     var wechatUser: String? = null
     var wechatRealName: String = ""
     var alipayUser: String? = null

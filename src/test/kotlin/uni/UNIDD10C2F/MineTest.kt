@@ -44,8 +44,9 @@ class MineTest {
 
     @Test
     fun promoterCenterContactsCustomerService() {
-        val (d, name) = AppHarness.signedIn()
-        synchronized(store) { AppHarness.user(name).promoterStatus = 1 }
+        val d = AppHarness.start(mapOf("uni.wechat.user" to "wx-promoter"))
+        d.tap("我的").confirmModal()
+        d.tap(".checkbox-wrapper").tap("微信登录").advance(1500)
         d.tap("我的").tap("推广员")
         assertEquals("pages/promoter/promoter", d.route)
         assertTrue(d.screen().contains("您已成为推广员"))
