@@ -11,6 +11,5 @@ object console {
     }
     fun log(vararg args: Any?) = out("LOG", args)
     fun info(vararg args: Any?) = out("INFO", args)
-    fun warn(vararg args: Any?) = out("WARN", args)
     fun error(vararg args: Any?) = out("ERROR", args)
 }

@@ -14,8 +14,6 @@ object JSON {
         return v
     }
 
-    fun parseObject(text: String?): UTSJSONObject? = try { parse(text) as? UTSJSONObject } catch (e: Exception) { null }
-
     private fun write(sb: StringBuilder, v: Any?) {
         when (v) {
             null, Unit -> sb.append("null")

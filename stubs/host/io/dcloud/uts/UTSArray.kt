@@ -14,9 +14,7 @@ open class UTSArray<T> : ArrayList<T> {
         super.set(i, value)
     }
     fun push(vararg items: T): Number { items.forEach { super.add(it) }; return size }
-    fun pop(): T? = if (isEmpty()) null else removeAt(size - 1)
     fun shift(): T? = if (isEmpty()) null else removeAt(0)
-    fun unshift(vararg items: T): Number { addAll(0, items.toList()); return size }
     fun splice(start: Number, deleteCount: Number = size - start.toInt(), vararg items: T): UTSArray<T> {
         val from = start.toInt().let { if (it < 0) maxOf(0, size + it) else minOf(it, size) }
         val count = deleteCount.toInt().coerceIn(0, size - from)
@@ -28,13 +26,10 @@ open class UTSArray<T> : ArrayList<T> {
     fun includes(item: Any?): Boolean = any { numberEquals(it, item) }
     fun indexOf(item: Any?, @Suppress("UNUSED_PARAMETER") fromIndex: Number = 0): Number = indexOfFirst { numberEquals(it, item) }
     fun concat(vararg others: List<T>): UTSArray<T> = UTSArray(this).also { a -> others.forEach { a.addAll(it) } }
-    fun slice(start: Number = 0, end: Number = size): UTSArray<T> =
-        UTSArray(subList(start.toInt().coerceIn(0, size), end.toInt().coerceIn(0, size).coerceAtLeast(start.toInt().coerceIn(0, size))))
     fun join(separator: String = ","): String = joinToString(separator) { it?.toString() ?: "" }
     fun filter(predicate: (T) -> Boolean): UTSArray<T> = UTSArray(this.asIterable().filter(predicate))
     fun <R> map(transform: (T) -> R): UTSArray<R> = UTSArray(this.asIterable().map(transform))
     fun find(predicate: (T) -> Boolean): T? = this.asIterable().find(predicate)
-    fun findIndex(predicate: (T) -> Boolean): Number = indexOfFirst(predicate)
     fun some(predicate: (T) -> Boolean): Boolean = this.asIterable().any(predicate)
     fun every(predicate: (T) -> Boolean): Boolean = this.asIterable().all(predicate)
     fun forEach(action: (T, Number) -> Unit) = forEachIndexed { i, t -> action(t, i) }

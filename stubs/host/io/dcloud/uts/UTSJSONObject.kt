@@ -54,11 +54,9 @@ open class UTSJSONObject() {
     fun getString(key: String): String? = get(key) as? String
     fun getNumber(key: String): Number? = get(key) as? Number
     fun getBoolean(key: String): Boolean? = get(key) as? Boolean
-    fun getJSON(key: String): UTSJSONObject? = get(key) as? UTSJSONObject
     fun getArray(key: String): UTSArray<Any?>? = (get(key) as? List<*>)?.let { if (it is UTSArray<*>) it as UTSArray<Any?> else UTSArray(it) }
     @JvmName("getArrayOf")
     fun <T> getArray(key: String): UTSArray<T>? = getArray(key) as UTSArray<T>?
-    fun hasOwnProperty(key: String): Boolean = fields().any { it.name == key } || entries.containsKey(key)
 
     override fun toString(): String = JSON.stringify(this)
 }

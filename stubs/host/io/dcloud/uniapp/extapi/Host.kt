@@ -52,8 +52,6 @@ object Storage {
     fun get(key: String): Any? = values[key]
     fun set(key: String, value: Any?) { values[key] = value; save() }
     fun remove(key: String) { values.remove(key); save() }
-    fun clear() { values.clear(); save() }
-    fun keys(): List<String> = values.keys.toList()
     private fun save() { file?.let { it.absoluteFile.parentFile?.mkdirs(); it.writeText(JSON.stringify(values)) } }
 }
 
@@ -62,7 +60,6 @@ open class AsyncApiSuccessResult(errMsg: String = "ok") : AsyncApiResult(errMsg)
 fun getStorageSync(key: String): Any? = Storage.get(key)
 fun setStorageSync(key: String, data: Any?) = Storage.set(key, data)
 fun removeStorageSync(key: String) = Storage.remove(key)
-fun clearStorageSync() = Storage.clear()
 
 fun showToast(options: ShowToastOptions) { HostUI.toasts.add(options.title); options.success?.invoke(null) }
 fun showLoading(options: ShowLoadingOptions) { HostUI.loading = options.title }

@@ -23,10 +23,7 @@ fun onLoad(hook: (OnLoadOptions) -> Unit, __ins: ComponentInternalInstance) = __
 fun onPageShow(hook: () -> Unit, __ins: ComponentInternalInstance) = __ins.addHook("pageShow", hook)
 fun onPageHide(hook: () -> Unit, __ins: ComponentInternalInstance) = __ins.addHook("pageHide", hook)
 fun onUnload(hook: () -> Unit, __ins: ComponentInternalInstance) = __ins.addHook("unload", hook)
-fun onReady(hook: () -> Unit, __ins: ComponentInternalInstance) = __ins.addHook("ready", hook)
 fun onLaunch(hook: (UTSJSONObject) -> Unit, __ins: ComponentInternalInstance) = __ins.addHook("launch", hook)
-fun onAppShow(hook: (UTSJSONObject) -> Unit, __ins: ComponentInternalInstance) = __ins.addHook("appShow", hook)
-fun onAppHide(hook: () -> Unit, __ins: ComponentInternalInstance) = __ins.addHook("appHide", hook)
 
 /** One route of the app: its path without the leading slash, its component, whether it is a tab. */
 class PageRoute(val path: String, val component: CreateVueComponent, val isTabBar: Boolean = false)
@@ -83,7 +80,6 @@ object Router {
         if (route.isTabBar) tabs[route.path] = e
         fire(page.`$`, "load", options)
         fire(page.`$`, "pageShow")
-        fire(page.`$`, "ready")
         return e
     }
 
@@ -100,7 +96,6 @@ object Router {
         val c = instantiate(app.component, null)
         app.instance = c
         fire(c.`$`, "launch", UTSJSONObject())
-        fire(c.`$`, "appShow", UTSJSONObject())
         val entry = __uniRoutes.firstOrNull() ?: throw IllegalStateException("no page routes")
         open(entry, OnLoadOptions())
     }

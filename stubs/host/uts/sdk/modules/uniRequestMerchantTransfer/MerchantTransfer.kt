@@ -12,7 +12,6 @@ open class RequestMerchantTransferOptions(
     var mchId: String,
     var package_: String,
     var appId: String,
-    var openId: String? = null,
     var success: ((RequestMerchantTransferGeneralCallbackResult) -> Unit)? = null,
     var fail: ((RequestMerchantTransferGeneralCallbackResult) -> Unit)? = null,
     var complete: ((RequestMerchantTransferGeneralCallbackResult) -> Unit)? = null
