@@ -1,17 +1,26 @@
 // Stand-in for the uni-app x runtime (io.dcloud.uts): JSON.parse and JSON.stringify, objects
-// parsed as UTSJSONObject and arrays as UTSArray.
+// parsed (by Jackson) as UTSJSONObject and arrays as UTSArray.
 package io.dcloud.uts
 
+import com.fasterxml.jackson.databind.DeserializationFeature
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+
 object JSON {
+    private val mapper = ObjectMapper().enable(DeserializationFeature.FAIL_ON_TRAILING_TOKENS)
+
     fun stringify(value: Any?): String = StringBuilder().also { write(it, value) }.toString()
 
-    fun parse(text: String?): Any? {
-        if (text == null) return null
-        val p = Parser(text)
-        val v = p.value()
-        p.ws()
-        if (p.i != text.length) throw IllegalArgumentException("JSON: unexpected text at ${p.i}")
-        return v
+    fun parse(text: String?): Any? = if (text == null) null else value(mapper.readTree(text))
+
+    private fun value(n: JsonNode): Any? = when {
+        n.isMissingNode -> throw IllegalArgumentException("JSON: unexpected end")
+        n.isObject -> UTSJSONObject().also { o -> n.properties().forEach { (k, v) -> o[k] = value(v) } }
+        n.isArray -> UTSArray<Any?>().also { a -> n.forEach { a.add(value(it)) } }
+        n.isNumber -> jsNumber(n.doubleValue())
+        n.isTextual -> n.textValue()
+        n.isBoolean -> n.booleanValue()
+        else -> null
     }
 
     private fun write(sb: StringBuilder, v: Any?) {
@@ -51,77 +60,5 @@ object JSON {
             else -> if (c < ' ') sb.append(String.format("\\u%04x", c.code)) else sb.append(c)
         }
         sb.append('"')
-    }
-
-    private class Parser(val s: String) {
-        var i = 0
-        fun ws() { while (i < s.length && s[i].isWhitespace()) i++ }
-        fun value(): Any? {
-            ws()
-            if (i >= s.length) throw IllegalArgumentException("JSON: unexpected end")
-            return when (s[i]) {
-                '{' -> {
-                    i++
-                    val o = UTSJSONObject()
-                    ws()
-                    if (s[i] == '}') { i++; return o }
-                    while (true) {
-                        ws()
-                        val k = string()
-                        ws(); expect(':')
-                        o[k] = value()
-                        ws()
-                        if (s[i] == ',') { i++; continue }
-                        expect('}'); return o
-                    }
-                    @Suppress("UNREACHABLE_CODE") o
-                }
-                '[' -> {
-                    i++
-                    val a = UTSArray<Any?>()
-                    ws()
-                    if (s[i] == ']') { i++; return a }
-                    while (true) {
-                        a.add(value())
-                        ws()
-                        if (s[i] == ',') { i++; continue }
-                        expect(']'); return a
-                    }
-                    @Suppress("UNREACHABLE_CODE") a
-                }
-                '"' -> string()
-                't' -> { word("true"); true }
-                'f' -> { word("false"); false }
-                'n' -> { word("null"); null }
-                else -> {
-                    val start = i
-                    while (i < s.length && (s[i].isDigit() || s[i] in "+-.eE")) i++
-                    val t = s.substring(start, i)
-                    jsNumber(t.toDoubleOrNull() ?: throw IllegalArgumentException("JSON: bad number at $start"))
-                }
-            }
-        }
-        fun expect(c: Char) { if (i >= s.length || s[i] != c) throw IllegalArgumentException("JSON: expected $c at $i"); i++ }
-        fun word(w: String) { if (!s.startsWith(w, i)) throw IllegalArgumentException("JSON: bad literal at $i"); i += w.length }
-        fun string(): String {
-            expect('"')
-            val sb = StringBuilder()
-            while (true) {
-                val c = s[i++]
-                when (c) {
-                    '"' -> return sb.toString()
-                    '\\' -> {
-                        val e = s[i++]
-                        when (e) {
-                            'n' -> sb.append('\n'); 't' -> sb.append('\t'); 'r' -> sb.append('\r')
-                            'b' -> sb.append('\b'); 'f' -> sb.append('\u000c')
-                            'u' -> { sb.append(s.substring(i, i + 4).toInt(16).toChar()); i += 4 }
-                            else -> sb.append(e)
-                        }
-                    }
-                    else -> sb.append(c)
-                }
-            }
-        }
     }
 }
