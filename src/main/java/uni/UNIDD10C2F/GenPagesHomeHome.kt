@@ -313,12 +313,13 @@ open class GenPagesHomeHome : io.dcloud.uniapp.framework.Page {
                 }
             }
             try {
-                // 优先尝试读取缓存
+                // 优先尝试读取5分钟内存下的缓存
                 if (!forceRefresh) {
                     val cachedData = uni_getStorageSync("home_images")
-                    if (cachedData != null) {
+                    val cachedTime = uni_getStorageSync("home_images_time")
+                    if (cachedData != null && cachedTime is Number && (Date().getTime() - cachedTime) / 60000 < 5) {
                         this.listData = cachedData as UTSArray<UTSJSONObject>
-                        this.lastLoadTime = Date().getTime()
+                        this.lastLoadTime = cachedTime
                         return@w
                     }
                 }
@@ -336,6 +337,7 @@ open class GenPagesHomeHome : io.dcloud.uniapp.framework.Page {
                     this.lastLoadTime = Date().getTime()
                     // 保存到 storage
                     uni_setStorageSync("home_images", this.listData)
+                    uni_setStorageSync("home_images_time", this.lastLoadTime)
                 } else {
                     console.error("获取首页交换图片失败:", res["msg"])
                 }

@@ -36,11 +36,16 @@ class HomeTest {
         d.advance(4 * 60000)
         d.onUi { page.loadExchangeImages() }
         assertEquals(loaded, page.lastLoadTime)
-        // Past them the storage copy answers, and without it the server.
+        // Past them the server answers, not the stored copy.
         d.advance(2 * 60000)
-        d.onUi { page.loadExchangeImages() }
+        d.onUi { io.dcloud.uniapp.extapi.setStorageSync("home_images", UTSArray<Any?>()); page.loadExchangeImages() }
         assertTrue(page.lastLoadTime > loaded)
-        d.onUi { io.dcloud.uniapp.extapi.removeStorageSync("home_images"); page.listData = UTSArray(); page.loadExchangeImages() }
+        assertEquals(3, page.listData.size)
+        // Within them a page without the list takes the stored copy.
+        val fetched = page.lastLoadTime
+        d.advance(60000)
+        d.onUi { page.listData = UTSArray(); page.loadExchangeImages() }
+        assertEquals(fetched, page.lastLoadTime)
         assertEquals(3, page.listData.size)
         assertEquals(3, (d.storage("home_images") as UTSArray<*>).size)
     }
