@@ -2,6 +2,7 @@ package uni.UNIDD10C2F
 
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.reLaunch as uni_reLaunch
+import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateBackFail
@@ -29,6 +30,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
+import io.dcloud.uts.dec
 import io.dcloud.uts.inc
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
@@ -36,6 +38,7 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.times
 import io.dcloud.uts.wrapUTSPromise
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 open class GenPagesCouponCenterCouponCenter : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer) {
@@ -269,10 +272,16 @@ open class GenPagesCouponCenterCouponCenter : Page {
                         }
                         this.noMore = true
                     }
+                } else if (this.page > 1) {
+                    this.page--
                 }
             }
             catch (e: Throwable) {
                 console.error("[领券中心] 加载优惠券列表失败:", e)
+                uni_showToast(ShowToastOptions(title = "加载失败", icon = "none"))
+                if (this.page > 1) {
+                    this.page--
+                }
             }
             finally {
                 this.loading = false

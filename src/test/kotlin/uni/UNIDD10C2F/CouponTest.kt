@@ -16,6 +16,14 @@ class CouponTest {
         d.tap("领券中心")
         val page = d.page as GenPagesCouponCenterCouponCenter
         assertEquals(10, page.couponList.size)
+        // A refused next page is asked for again on the next scroll.
+        AppHarness.server.route("GET", "/api/v1/coupons/center", false) { throw backend.ApiError(5003, "服务繁忙") }
+        try {
+            d.fire(".coupon-list-scroll", "scrolltolower")
+        } finally {
+            backend.registerRoutes(AppHarness.server)
+        }
+        assertEquals(10, page.couponList.size)
         d.fire(".coupon-list-scroll", "scrolltolower")
         assertEquals(12, page.couponList.size)
         assertTrue(page.noMore)

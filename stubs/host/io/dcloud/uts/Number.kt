@@ -21,6 +21,7 @@ operator fun Number.times(other: Number): Number = jsNumber(this.toDouble() * ot
 operator fun Number.div(other: Number): Number = jsNumber(this.toDouble() / other.toDouble())
 operator fun Number.rem(other: Number): Number = jsNumber(this.toDouble() % other.toDouble())
 operator fun Number.inc(): Number = this + 1
+operator fun Number.dec(): Number = this - 1
 operator fun Number.compareTo(other: Number): Int = this.toDouble().compareTo(other.toDouble())
 
 fun numberEquals(a: Any?, b: Any?): Boolean =
