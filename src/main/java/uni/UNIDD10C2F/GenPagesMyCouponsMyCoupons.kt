@@ -36,6 +36,7 @@ import io.dcloud.uts._uO
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
+import io.dcloud.uts.dec
 import io.dcloud.uts.inc
 import io.dcloud.uts.isNaN
 import io.dcloud.uts.numberEquals
@@ -216,6 +217,7 @@ open class GenPagesMyCouponsMyCoupons : Page {
                         }
                         this.noMore = true
                     } else {
+                        val fetchedCount = newCoupons.length
                         if (this.fromSource == "exchange") {
                             // Keep only coupons whose minimum order amount is met by the current order
                             val filteredCoupons = _uA<UTSJSONObject>()
@@ -235,14 +237,20 @@ open class GenPagesMyCouponsMyCoupons : Page {
                         } else {
                             this.couponList = this.couponList.concat((newCoupons as UTSArray<UTSJSONObject>))
                         }
-                        if (newCoupons!!.length < this.pageSize) {
+                        if (fetchedCount < this.pageSize) {
                             this.noMore = true
                         }
                     }
+                } else if (this.page > 1) {
+                    this.page--
                 }
             }
              catch (e: Throwable) {
                 console.error("[我的优惠券] 加载可用优惠券列表失败:", e)
+                showToast(ShowToastOptions(title = "加载失败", icon = "none"))
+                if (this.page > 1) {
+                    this.page--
+                }
             } finally {
                 this.loading = false
                 this.refreshing = false
@@ -290,6 +298,8 @@ open class GenPagesMyCouponsMyCoupons : Page {
     open var onRefresh = ::gen_onRefresh_fn
     open fun gen_onRefresh_fn() {
         this.refreshing = true
+        if (this.loading) 
+            return
         this.page = 1
         this.noMore = false
         this.loadCouponList(true)
