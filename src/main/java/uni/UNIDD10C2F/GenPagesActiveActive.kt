@@ -31,6 +31,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.console
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.dec
 import io.dcloud.uts.inc
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
@@ -183,6 +184,9 @@ open class GenPagesActiveActive : Page {
 			 catch (e: Throwable) {
 				console.error("[活动列表] 加载失败:", e);
 				uni_showToast(ShowToastOptions(title = "加载失败", icon = "none"));
+				if (this.currentPage > 1) {
+					this.currentPage--;
+				}
 			}
 			 finally {
 				this.loading = false;

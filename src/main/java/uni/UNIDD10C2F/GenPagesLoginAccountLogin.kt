@@ -1,6 +1,7 @@
 package uni.UNIDD10C2F
 
 import io.dcloud.uniapp.extapi.hideLoading as uni_hideLoading
+import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.showLoading as uni_showLoading
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
@@ -252,7 +253,7 @@ open class GenPagesLoginAccountLogin : Page {
     }
     open var goBack = ::gen_goBack_fn
     open fun gen_goBack_fn() {
-        uni_navigateTo(NavigateToOptions(url = "/pages/login/login"))
+        uni_navigateBack(null)
     }
     open var goRegister = ::gen_goRegister_fn
     open fun gen_goRegister_fn() {

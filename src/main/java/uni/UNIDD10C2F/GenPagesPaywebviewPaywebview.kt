@@ -207,6 +207,7 @@ open class GenPagesPaywebviewPaywebview : Page {
     open fun gen_showOrderStatus_fn(status: String) {
         stopPolling()
         hideLoading()
+        isLoading = false
         orderStatus = status
         var methodName = "支付宝"
         if (numberEquals(exchangeType, 1)) {

@@ -51,7 +51,7 @@ open class GenPagesRegisterRegister : Page {
             // handleRegister, not by disabling the button.
             return _cE("view", _uM("class" to "register-container"), _uA(
                 _cE("view", _uM("class" to "top-background"), _uA(
-                    _cE("image", _uM("class" to "bg-image", "src" to "https://cdn.assets.example/app/login/shouyebeijing.jp", "mode" to "scaleToFill"))
+                    _cE("image", _uM("class" to "bg-image", "src" to "https://cdn.assets.example/app/login/shouyebeijing.jpg", "mode" to "scaleToFill"))
                 )),
                 _cE("view", _uM("class" to "back-button", "onClick" to this.goBack), _uA(
                     _cE("image", _uM("class" to "back-icon", "src" to "https://cdn.assets.example/app/account_binding/fanhui.webp", "mode" to "scaleToFill"))
