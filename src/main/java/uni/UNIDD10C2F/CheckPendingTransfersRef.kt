@@ -7,6 +7,5 @@ import io.dcloud.uts.UTSPromise
  * instance.
  */
 internal fun CheckPendingTransfersRef(receiver: Any): Function0<UTSPromise<Unit>> {
-    val __this = receiver as GenPagesTransactionRecordTransactionRecord;
-    return __this::gen_checkPendingTransfers_fn
+    return (receiver as GenPagesTransactionRecordTransactionRecord)::gen_checkPendingTransfers_fn
 }

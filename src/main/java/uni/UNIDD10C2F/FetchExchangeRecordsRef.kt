@@ -6,6 +6,5 @@ import io.dcloud.uts.UTSPromise
  * The returned function yields the method's UTSPromise and does not await it.
  */
 internal fun FetchExchangeRecordsRef(receiver: Any): Function0<UTSPromise<Unit>> {
-    val __this = receiver as GenPagesTransactionRecordTransactionRecord;
-    return __this::gen_fetchExchangeRecords_fn
+    return (receiver as GenPagesTransactionRecordTransactionRecord)::gen_fetchExchangeRecords_fn
 }

@@ -12,7 +12,6 @@ internal class GoBackRef(target: Any): FunctionReferenceImpl(0, target, GenPages
 }
 
 internal fun GoBackRef(receiver: GenPagesTransactionRecordTransactionRecord): Function0<Unit> {
-    val __this = receiver as GenPagesTransactionRecordTransactionRecord;
     // A bound reference, so callers invoke it with no arguments.
-    return __this::gen_goBack_fn
+    return receiver::gen_goBack_fn
 }

@@ -4,6 +4,5 @@ package uni.UNIDD10C2F
  * A null receiver fails the non-null cast with an exception.
  */
 internal fun HandleCopyRef(receiver: Any): Function0<Unit> {
-    val __this = receiver as GenPagesTransactionRecordTransactionRecord;
-    return __this::gen_handleCopy_fn
+    return (receiver as GenPagesTransactionRecordTransactionRecord)::gen_handleCopy_fn
 }

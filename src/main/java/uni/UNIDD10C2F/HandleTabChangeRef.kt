@@ -10,7 +10,6 @@ internal class HandleTabChangeRef (private val exchange: GenPagesExchangeExchang
 }
 
 internal fun HandleTabChangeRef(receiver: Any): Function1<String, Unit> {
-    val __this = receiver as GenPagesTransactionRecordTransactionRecord;
     // The String argument passes straight through to gen_handleTabChange_fn unchanged.
-    return __this::gen_handleTabChange_fn
+    return (receiver as GenPagesTransactionRecordTransactionRecord)::gen_handleTabChange_fn
 }

@@ -4,6 +4,5 @@ package uni.UNIDD10C2F
  * The cast runs eagerly, so a wrong receiver fails here, not when invoked.
  */
 internal fun HandleTransferModalCloseRef(receiver: Any): Function0<Unit> {
-    val __this = receiver as GenPagesTransactionRecordTransactionRecord;
-    return __this::gen_handleTransferModalClose_fn
+    return (receiver as GenPagesTransactionRecordTransactionRecord)::gen_handleTransferModalClose_fn
 }

@@ -6,6 +6,5 @@ import io.dcloud.uts.UTSPromise
  * Callers must handle the returned promise themselves.
  */
 internal fun LoadInitialDataRef(receiver: Any): Function0<UTSPromise<Unit>> {
-    val __this = receiver as GenPagesTransactionRecordTransactionRecord;
-    return __this::gen_loadInitialData_fn
+    return (receiver as GenPagesTransactionRecordTransactionRecord)::gen_loadInitialData_fn
 }
