@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * method exactly.
  */
 private class BindAlipayWithCodeReference(boundReceiver: Any) : FunctionReferenceImpl(1, boundReceiver, GenPagesAccountBindingBinding::class.java, "gen_bindAlipayWithCode_fn", "gen_bindAlipayWithCode_fn(Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;", 0), Function1<String, Any?> {
-    override final fun invoke(p1: String): UTSPromise<Unit> {
+    override final fun invoke(authCode: String): UTSPromise<Unit> {
         // The cast throws if the bound receiver is any other type.
-        return (this.receiver as GenPagesAccountBindingBinding).gen_bindAlipayWithCode_fn(p1);
+        return (this.receiver as GenPagesAccountBindingBinding).gen_bindAlipayWithCode_fn(authCode);
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * method exactly.
  */
 private class BindWechatWithCodeReference(boundReceiver: Any) : FunctionReferenceImpl(1, boundReceiver, GenPagesAccountBindingBinding::class.java, "gen_bindWechatWithCode_fn", "gen_bindWechatWithCode_fn(Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;", 0), Function1<String, Any?> {
-    override final fun invoke(p1: String): UTSPromise<Unit> {
+    override final fun invoke(code: String): UTSPromise<Unit> {
         // The cast throws if the bound receiver is any other type.
-        return (this.receiver as GenPagesAccountBindingBinding).gen_bindWechatWithCode_fn(p1);
+        return (this.receiver as GenPagesAccountBindingBinding).gen_bindWechatWithCode_fn(code);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * argument.
  */
 internal class GenPagesAccountBindingBindingShowFillNameModalRef(boundReceiver: Any) : FunctionReferenceImpl(1, boundReceiver, GenPagesAccountBindingBinding::class.java, "gen_showFillNameModal_fn", "gen_showFillNameModal_fn(Ljava/lang/String;)V", 0), Function1<String, Any?> {
-    override fun invoke(p0: String) {
-        return (receiver as GenPagesAccountBindingBinding).gen_showFillNameModal_fn(p0)
+    override fun invoke(type: String) {
+        return (receiver as GenPagesAccountBindingBinding).gen_showFillNameModal_fn(type)
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Takes Any to match the Object parameter in the descriptor, so items pass through uncast.
  */
 internal class GenPagesHomeHomeHandleListItemClick(receiver: Any) : FunctionReferenceImpl(1, receiver, GenPagesHomeHome::class.java, "gen_handleListItemClick_fn", "gen_handleListItemClick_fn(Ljava/lang/Object;)V", 0), (Any) -> Any? {
-    override fun invoke(p0: Any) {
-        (this.receiver as GenPagesHomeHome).gen_handleListItemClick_fn(p0)
+    override fun invoke(item: Any) {
+        (this.receiver as GenPagesHomeHome).gen_handleListItemClick_fn(item)
     }
 }

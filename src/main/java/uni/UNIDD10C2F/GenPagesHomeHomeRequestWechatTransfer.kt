@@ -3,10 +3,10 @@ package uni.UNIDD10C2F
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Arity 3; the three String arguments are forwarded in order as p0, p1, p2.
+ * Arity 3; the three String arguments are forwarded in order as mchId, appId, packageInfo.
  */
 internal class GenPagesHomeHomeRequestWechatTransfer(receiver: Any) : FunctionReferenceImpl(3, receiver, GenPagesHomeHome::class.java, "gen_requestWechatTransfer_fn", "gen_requestWechatTransfer_fn(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0), (String, String, String) -> Any? {
-    override fun invoke(p0: String, p1: String, p2: String) {
-        (this.receiver as GenPagesHomeHome).gen_requestWechatTransfer_fn(p0, p1, p2)
+    override fun invoke(mchId: String, appId: String, packageInfo: String) {
+        (this.receiver as GenPagesHomeHome).gen_requestWechatTransfer_fn(mchId, appId, packageInfo)
     }
 }

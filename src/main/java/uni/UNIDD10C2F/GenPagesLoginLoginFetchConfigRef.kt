@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Zero-argument callable. It returns the promise from gen_fetchConfig_fn on the receiver page.
  */
-internal class GenPagesLoginLoginFetchConfigRef(p: Any) : FunctionReferenceImpl(0, p, GenPagesLoginLogin::class.java, "gen_fetchConfig_fn", "gen_fetchConfig_fn()Lio/dcloud/uts/UTSPromise;", 0), () -> Any? {
+internal class GenPagesLoginLoginFetchConfigRef(boundReceiver: Any) : FunctionReferenceImpl(0, boundReceiver, GenPagesLoginLogin::class.java, "gen_fetchConfig_fn", "gen_fetchConfig_fn()Lio/dcloud/uts/UTSPromise;", 0), () -> Any? {
     override fun invoke(): UTSPromise<Unit> {
         return (this.receiver as GenPagesLoginLogin).gen_fetchConfig_fn()
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Zero-argument callable running gen_goAccountLogin_fn on the receiver page.
  */
-internal class GenPagesLoginLoginGoAccountLoginRef(p: Any) : FunctionReferenceImpl(0, p, GenPagesLoginLogin::class.java, "gen_goAccountLogin_fn", "gen_goAccountLogin_fn()V", 0), () -> Any? {
+internal class GenPagesLoginLoginGoAccountLoginRef(boundReceiver: Any) : FunctionReferenceImpl(0, boundReceiver, GenPagesLoginLogin::class.java, "gen_goAccountLogin_fn", "gen_goAccountLogin_fn()V", 0), () -> Any? {
     override fun invoke() {
         (this.receiver as GenPagesLoginLogin).gen_goAccountLogin_fn()
     }
