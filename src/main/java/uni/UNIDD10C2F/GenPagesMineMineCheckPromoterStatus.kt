@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_checkPromoterStatus_fn 的函数引用
  */
-internal class GenPagesMineMineCheckPromoterStatus1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineCheckPromoterStatus(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_checkPromoterStatus_fn",
 	"gen_checkPromoterStatus_fn()Lio/dcloud/uts/UTSPromise;", 0
 ), Function0<Any?> {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_handleTabChange_fn 的函数引用
  */
-internal class GenPagesMineMineHandleTabChange1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineHandleTabChange(boundReceiver: Any?) : FunctionReferenceImpl(
 	1, boundReceiver, GenPagesMineMine::class.java, "gen_handleTabChange_fn",
 	"gen_handleTabChange_fn(Ljava/lang/Number;)V", 0
 ), Function1<Number, Any?> {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_fetchUserInfo_fn 的函数引用
  */
-internal class GenPagesMineMineFetchUserInfo1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineFetchUserInfo(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_fetchUserInfo_fn",
 	"gen_fetchUserInfo_fn()Lio/dcloud/uts/UTSPromise;", 0
 ), Function0<Any?> {

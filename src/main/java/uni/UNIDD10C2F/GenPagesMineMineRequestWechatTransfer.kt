@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_requestWechatTransfer_fn 的函数引用
  */
-internal class GenPagesMineMineRequestWechatTransfer1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineRequestWechatTransfer(boundReceiver: Any?) : FunctionReferenceImpl(
 	3, boundReceiver, GenPagesMineMine::class.java, "gen_requestWechatTransfer_fn",
 	"gen_requestWechatTransfer_fn(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0
 ), Function3<String, String, String, Any?> {

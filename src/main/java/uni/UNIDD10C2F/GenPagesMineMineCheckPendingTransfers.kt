@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_checkPendingTransfers_fn 的函数引用
  */
-internal class GenPagesMineMineCheckPendingTransfers1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineCheckPendingTransfers(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_checkPendingTransfers_fn",
 	"gen_checkPendingTransfers_fn()Lio/dcloud/uts/UTSPromise;", 0
 ), Function0<Any?> {

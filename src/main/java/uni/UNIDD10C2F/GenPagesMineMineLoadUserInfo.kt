@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_loadUserInfo_fn 的函数引用
  */
-internal class GenPagesMineMineLoadUserInfo1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineLoadUserInfo(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_loadUserInfo_fn",
 	"gen_loadUserInfo_fn()Lio/dcloud/uts/UTSPromise;", 0
 ), Function0<Any?> {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_handleGoldBeansClick_fn 的函数引用
  */
-internal class GenPagesMineMineHandleGoldBeansClick1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineHandleGoldBeansClick(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_handleGoldBeansClick_fn",
 	"gen_handleGoldBeansClick_fn()V", 0
 ), Function0<Any?> {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_handleServiceClick_fn 的函数引用
  */
-internal class GenPagesMineMineHandleServiceClick1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineHandleServiceClick(boundReceiver: Any?) : FunctionReferenceImpl(
 	1, boundReceiver, GenPagesMineMine::class.java, "gen_handleServiceClick_fn",
 	"gen_handleServiceClick_fn(Ljava/lang/Object;)V", 0
 ), Function1<Any, Any?> {

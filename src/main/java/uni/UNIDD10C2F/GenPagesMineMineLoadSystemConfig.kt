@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_loadSystemConfig_fn 的函数引用
  */
-internal class GenPagesMineMineLoadSystemConfig1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineLoadSystemConfig(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_loadSystemConfig_fn",
 	"gen_loadSystemConfig_fn()Lio/dcloud/uts/UTSPromise;", 0
 ), Function0<Any?> {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_handleTransferModalConfirm_fn 的函数引用
  */
-internal class GenPagesMineMineHandleTransferModalConfirm1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineHandleTransferModalConfirm(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_handleTransferModalConfirm_fn",
 	"gen_handleTransferModalConfirm_fn()V", 0
 ), Function0<Any?> {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_loadCachedUserInfo_fn 的函数引用
  */
-internal class GenPagesMineMineLoadCachedUserInfo1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineLoadCachedUserInfo(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_loadCachedUserInfo_fn",
 	"gen_loadCachedUserInfo_fn()V", 0
 ), Function0<Any?> {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_checkWeChatInstalled_fn 的函数引用
  */
-internal class GenPagesMineMineCheckWeChatInstalled1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineCheckWeChatInstalled(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_checkWeChatInstalled_fn",
 	"gen_checkWeChatInstalled_fn()Z", 0
 ), Function0<Any?> {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_handleMenuClick_fn 的函数引用
  */
-internal class GenPagesMineMineHandleMenuClick1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineHandleMenuClick(boundReceiver: Any?) : FunctionReferenceImpl(
 	1, boundReceiver, GenPagesMineMine::class.java, "gen_handleMenuClick_fn",
 	"gen_handleMenuClick_fn(Ljava/lang/Object;)V", 0
 ), Function1<Any, Any?> {

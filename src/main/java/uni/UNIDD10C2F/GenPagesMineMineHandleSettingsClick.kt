@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_handleSettingsClick_fn 的函数引用
  */
-internal class GenPagesMineMineHandleSettingsClick1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineHandleSettingsClick(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_handleSettingsClick_fn",
 	"gen_handleSettingsClick_fn()V", 0
 ), Function0<Any?> {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_handleCopyId_fn 的函数引用
  */
-internal class GenPagesMineMineHandleCopyId1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineHandleCopyId(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_handleCopyId_fn",
 	"gen_handleCopyId_fn()V", 0
 ), Function0<Any?> {

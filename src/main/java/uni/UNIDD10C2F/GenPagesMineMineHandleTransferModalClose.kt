@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_handleTransferModalClose_fn 的函数引用
  */
-internal class GenPagesMineMineHandleTransferModalClose1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineHandleTransferModalClose(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_handleTransferModalClose_fn",
 	"gen_handleTransferModalClose_fn()V", 0
 ), Function0<Any?> {

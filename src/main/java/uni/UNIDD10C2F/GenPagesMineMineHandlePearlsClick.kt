@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_handlePearlsClick_fn 的函数引用
  */
-internal class GenPagesMineMineHandlePearlsClick1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineHandlePearlsClick(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_handlePearlsClick_fn",
 	"gen_handlePearlsClick_fn()V", 0
 ), Function0<Any?> {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_openWeChatCustomerService_fn 的函数引用
  */
-internal class GenPagesMineMineOpenWeChatCustomerService1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineOpenWeChatCustomerService(boundReceiver: Any?) : FunctionReferenceImpl(
 	0, boundReceiver, GenPagesMineMine::class.java, "gen_openWeChatCustomerService_fn",
 	"gen_openWeChatCustomerService_fn()V", 0
 ), Function0<Any?> {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * 绑定到 GenPagesMineMine.gen_showTransferTipModal_fn 的函数引用
  */
-internal class GenPagesMineMineShowTransferTipModal1(boundReceiver: Any?) : FunctionReferenceImpl(
+internal class GenPagesMineMineShowTransferTipModal(boundReceiver: Any?) : FunctionReferenceImpl(
 	1, boundReceiver, GenPagesMineMine::class.java, "gen_showTransferTipModal_fn",
 	"gen_showTransferTipModal_fn(Ljava/lang/Number;)V", 0
 ), Function1<Number, Any?> {
