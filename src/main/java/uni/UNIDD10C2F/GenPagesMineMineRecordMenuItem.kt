@@ -3,9 +3,9 @@ package uni.UNIDD10C2F
 import io.dcloud.uts.UTSJSONObject
 
 /**
- * Like Data4, the image sits under bgIcon rather than icon.
+ * Like GenPagesMineMineBindingMenuItem, the image sits under bgIcon rather than icon.
  */
-class GenPagesMineMineData5 : UTSJSONObject() {
+class GenPagesMineMineRecordMenuItem : UTSJSONObject() {
     var name = "记录"
     var bgIcon = "https://cdn.app.example/android/mine/jiaoyijilu.jpg"
 }

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * The image is under bgIcon, and name and bgIcon are both reassignable vars.
  */
-class GenPagesMineMineData6 : UTSJSONObject() {
+class GenPagesMineMinePromoterMenuItem : UTSJSONObject() {
     var name = "推广员"
     var bgIcon = "https://cdn.app.example/android/mine/wodedengji.webp"
 }

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Each new instance starts with this name and icon, and both stay reassignable.
  */
-class GenPagesMineMineData1 : UTSJSONObject() {
+class GenPagesMineMineCustomerServiceItem : UTSJSONObject() {
     var name = "联系客服"
     var icon = "https://cdn.app.example/android/mine/lianxikefu.png"
 }

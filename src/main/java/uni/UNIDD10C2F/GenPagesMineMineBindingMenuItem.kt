@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * The image key here is bgIcon, not icon, so readers must ask for bgIcon.
  */
-class GenPagesMineMineData4 : UTSJSONObject() {
+class GenPagesMineMineBindingMenuItem : UTSJSONObject() {
     var name = "账号绑定"
     var bgIcon = "https://cdn.app.example/android/mine/zhanghaobangding.jpg"
 }
