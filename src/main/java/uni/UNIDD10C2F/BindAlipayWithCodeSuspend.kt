@@ -29,14 +29,13 @@ suspend fun GenPagesAccountBindingBinding.bindAlipayWithCodeSuspend(authCode: St
         } else {
             "device_" + Date.now().toString(10) + "_" + Math.random().toString(36).substring(2, 11);
         };
-        val userInfoOption = getUserInfo();
-        if (userInfoOption == null) {
+        val userInfo = getUserInfo();
+        if (userInfo == null) {
             // Loading must be hidden before this early return, or it stays on screen.
             hideLoading();
             showToast(ShowToastOptions(title = "用户信息获取失败", icon = "none"));
             return;
         }
-        val userInfo = userInfoOption;
         // 绑定支付宝
         val response = bindAlipay(BindAlipayRequest(authCode, userInfo, deviceId, result)).await();
         hideLoading();

@@ -23,7 +23,7 @@ suspend fun GenPagesCouponCenterCouponCenter.claimCouponBody(item: UTSJSONObject
     }
     try {
         uni_showLoading(ShowLoadingOptions(title = "领取中..."))
-        // top-level claimCoupon from index.kt, not the page's own member
+        // top-level claimCoupon from Api.kt, not the page's own member
         val result = await(uni.UNIDD10C2F.claimCoupon("official", couponId.toInt()))
         uni_hideLoading()
         // A non-object result throws; the catch hides loading and shows the failure toast.

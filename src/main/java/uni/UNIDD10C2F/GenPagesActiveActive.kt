@@ -147,8 +147,8 @@ open class GenPagesActiveActive : Page {
 	}
 	open var handleDetails = ::gen_handleDetails_fn;
 	open fun gen_handleDetails_fn(item: Any) {
-		val __props = item as UTSJSONObject;
-		uni_navigateTo(NavigateToOptions(url = "/pages/activity_detail/activity_detail?id=" + __props.getNumber("id").toString(10)));
+		val activity = item as UTSJSONObject;
+		uni_navigateTo(NavigateToOptions(url = "/pages/activity_detail/activity_detail?id=" + activity.getNumber("id").toString(10)));
 	}
 	open var loadActivityList = ::gen_loadActivityList_fn;
 	open fun gen_loadActivityList_fn(): UTSPromise<Unit> {

@@ -511,12 +511,12 @@ open class GenPagesExchangeExchange : Page {
                 uni_showToast(ShowToastOptions(title = "单笔最高交换" + this.maxAmount.toString(10) + "元", icon = "none"))
                 return@w
             }
-            val isType1 = numberEquals(this.exchangeType, 1)
-            if (!(if (isType1) this.alipayBound else this.wechatBound)) {
+            val receiveByAlipay = numberEquals(this.exchangeType, 1)
+            if (!(if (receiveByAlipay) this.alipayBound else this.wechatBound)) {
                 uni_showToast(ShowToastOptions(title = "请先绑定" + this.receiveName + "收款账户", icon = "none"))
                 return@w
             }
-            if ((if (isType1) this.alipayRealName else this.wechatRealName) == "") {
+            if ((if (receiveByAlipay) this.alipayRealName else this.wechatRealName) == "") {
                 uni_showToast(ShowToastOptions(title = "请先填写收款实名", icon = "none"))
                 return@w
             }

@@ -252,8 +252,7 @@ open class GenPagesHomeHome : io.dcloud.uniapp.framework.Page {
     open fun gen_loadSystemConfig_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(w@{
             try {
-                val response = await(getConfig())
-                val res = response as UTSJSONObject
+                val res = await(getConfig()) as UTSJSONObject
                 if (numberEquals(res.getNumber("code"), 0)) {
                     val systemConfig = (res.getAny("data") as UTSJSONObject).getAny("system") as UTSJSONObject?
                     if (systemConfig != null) {
@@ -458,17 +457,16 @@ open class GenPagesHomeHome : io.dcloud.uniapp.framework.Page {
                 return@w
             }
             try {
-                val response = await(getPendingTransfers())
-                val res = response as UTSJSONObject
+                val res = await(getPendingTransfers()) as UTSJSONObject
                 console.log("[首页] 待接收转账查询结果:", JSON.stringify(res))
                 if (numberEquals(res.getNumber("code"), 0)) {
                     // 判断是否需要解密 data（后端开关控制）
-                    val isEncrypted = res.getString("encrypted") ?: ""
+                    val encryptedData = res.getString("encrypted") ?: ""
                     // 兼容加密和非加密返回结构
                     var data: Any? = utsArrayOf<Any>()
-                    if (isEncrypted != "") {
-                        // 加密模式：data 字段为密文，需要解密
-                        val decrypted = aesDecrypt(isEncrypted)
+                    if (encryptedData != "") {
+                        // 加密模式：encrypted 字段为密文，需要解密
+                        val decrypted = aesDecrypt(encryptedData)
                         if (decrypted != null) {
                             val decryptedObj = decrypted as UTSJSONObject
                             data = decryptedObj.getAny("data")
@@ -539,7 +537,7 @@ open class GenPagesHomeHome : io.dcloud.uniapp.framework.Page {
         this.showTransferModal = false
         // 处理第一笔转账
         if (this.pendingTransfers.length > 0) {
-            val transfer = this.pendingTransfers[0] as UTSJSONObject
+            val transfer = this.pendingTransfers[0]
             val packageInfo = transfer.getString("package_info") ?: ""
             val appid = transfer.getString("appid") ?: ""
             val mchId = transfer.getString("mch_id") ?: ""

@@ -157,19 +157,18 @@ open class GenPagesLoginAccountLogin : Page {
         return wrapUTSPromise(suspend suspend@{
             val bizConfig = getBusinessConfig()
             if (bizConfig != null) {
-                val urlConfig = bizConfig as UTSJSONObject
-                val agreementUrl = urlConfig.getString("user_agreement")
+                val agreementUrl = bizConfig.getString("user_agreement")
                 if (agreementUrl != null && agreementUrl != "") {
                     this.userAgreementUrl = agreementUrl
                 }
-                val privacyUrl = urlConfig.getString("privacy_policy")
+                val privacyUrl = bizConfig.getString("privacy_policy")
                 if (privacyUrl != null && privacyUrl != "") {
                     this.privacyPolicyUrl = privacyUrl
                 }
                 return@suspend
             }
             try {
-                val res = await(getConfig() as UTSPromise<Any?>) as UTSJSONObject
+                val res = await(getConfig()) as UTSJSONObject
                 if (numberEquals(res.getNumber("code"), 0)) {
                     val allConfig = res.getAny("data") as UTSJSONObject
                     saveAllConfig(allConfig)
@@ -221,7 +220,7 @@ open class GenPagesLoginAccountLogin : Page {
             try {
                 this.isLoading = true
                 uni_showLoading(ShowLoadingOptions(title = "登录中..."))
-                val res = await(login(_uO("account" to this.account, "password" to this.password)) as UTSPromise<Any?>) as UTSJSONObject
+                val res = await(login(_uO("account" to this.account, "password" to this.password))) as UTSJSONObject
                 uni_hideLoading()
                 if (numberEquals(res.getNumber("code"), 0)) {
                     val data = res.getAny("data") as UTSJSONObject

@@ -17,7 +17,6 @@ class GenPagesLoginLoginDoAlipayLoginRes(code: String, device_id: String, device
         this.device_id = device_id
         this.device_name = device_name
         // Joins the system string and the device name, e.g. system "X" and name "Y" give "X (Y)".
-        val tmp_user_agent = (result.system + " (" + device_name + ")")
-        this.user_agent = tmp_user_agent
+        this.user_agent = result.system + " (" + device_name + ")"
     }
 }

@@ -282,9 +282,8 @@ open class GenPagesMineMine : Page {
      * 加载本地缓存的用户信息
      */
     open fun gen_loadCachedUserInfo_fn() {
-        val cachedUserInfo = getUserInfo()
-        if (cachedUserInfo != null) {
-            val userInfo = cachedUserInfo as UTSJSONObject
+        val userInfo = getUserInfo()
+        if (userInfo != null) {
             val id = userInfo.get("id") as Number?
             if (id != null && id > 0) {
                 this.userId = id.toString(10)
@@ -465,7 +464,7 @@ open class GenPagesMineMine : Page {
      * 检测是否安装微信
      */
     open fun gen_checkWeChatInstalled_fn(): Boolean {
-        if (!isWeChatInstalled()!!) {
+        if (!isWeChatInstalled()) {
             // 未安装微信，显示提示并提供拨号选项
             uni_showModal(ShowModalOptions(title = "联系客服", content = "未检测到微信，您可以拨打客服电话：400-000-0000", cancelText = "取消", confirmText = "拨打电话", success = fun(res: UniShowModalResult) {
                 if (res.confirm) {

@@ -206,8 +206,7 @@ open class GenPagesMyCouponsMyCoupons : Page {
                 } else {
                     _uO("status" to 0, "page" to this.page, "page_size" to this.pageSize)
                 }
-                val result = await(http.get(url, RequestConfig(params = params)))
-                val successRes = result as UTSJSONObject
+                val successRes = await(http.get(url, RequestConfig(params = params))) as UTSJSONObject
                 if (numberEquals(successRes.getNumber("code"), 0)) {
                     val data = successRes.getAny("data") as UTSJSONObject
                     var newCoupons = data.getArray<UTSJSONObject>("list")
@@ -233,9 +232,9 @@ open class GenPagesMyCouponsMyCoupons : Page {
                             newCoupons = filteredCoupons
                         }
                         if (isRefresh) {
-                            this.couponList = (newCoupons as UTSArray<UTSJSONObject>)
+                            this.couponList = newCoupons
                         } else {
-                            this.couponList = this.couponList.concat((newCoupons as UTSArray<UTSJSONObject>))
+                            this.couponList = this.couponList.concat(newCoupons)
                         }
                         if (fetchedCount < this.pageSize) {
                             this.noMore = true

@@ -59,8 +59,7 @@ open class GenPagesPaywebviewPaywebview : Page {
                     exchangeTypeStr = "1"
                 }
                 if (url != "") {
-                    val decodedUrl = decodeURIComponent(url)
-                    this.payUrl = decodedUrl ?: ""
+                    this.payUrl = decodeURIComponent(url) ?: ""
                     console.log("[支付页面] 加载URL:", this.payUrl)
                     // 开始加载，显示loading覆盖层
                     this.isLoading = true
@@ -72,7 +71,7 @@ open class GenPagesPaywebviewPaywebview : Page {
                     , 500)
                 }
                 if (orderNo != "") {
-                    this.orderNo = orderNo as String
+                    this.orderNo = orderNo
                     console.log("[支付页面] 订单号:", this.orderNo)
                 }
                 val parsedType = parseInt(exchangeTypeStr)

@@ -46,7 +46,7 @@ open class GenPagesPromoterPromoter(__ins: ComponentInternalInstance, __renderer
     open fun gen_loadConfig_fn(): UTSPromise<Unit> {
         return wrapUTSPromise {
             try {
-                val response: UTSJSONObject = await (getConfig() as UTSPromise<Any>) as UTSJSONObject;
+                val response: UTSJSONObject = await(getConfig()) as UTSJSONObject;
                 if (numberEquals(response.getNumber("code"), 0)) {
                     val data = response.getAny("data") as UTSJSONObject;
                     val system = data.getAny("system") as UTSJSONObject?;
@@ -67,7 +67,7 @@ open class GenPagesPromoterPromoter(__ins: ComponentInternalInstance, __renderer
     open var contactService = ::gen_contactService_fn
     open fun gen_contactService_fn() {
         // Without WeChat, offer the phone hotline instead
-        if (!(isWeChatInstalled() as Boolean)) {
+        if (!isWeChatInstalled()) {
             showModal(ShowModalOptions(title = "联系客服", content = "未检测到微信，您可以拨打客服电话：400-555-0100", cancelText = "取消", confirmText = "拨打电话", success = fun(result: UniShowModalResult){
                 if (result.confirm) {
                     makePhoneCall(MakePhoneCallOptions(phoneNumber = "4005550100"));

@@ -40,22 +40,21 @@ open class GenPagesSettingsSettings : Page {
         this.currentVersion = if (systemInfo.appVersion != null && systemInfo.appVersion != "") systemInfo.appVersion!! else "1.0.0"
         val config = getBusinessConfig()
         if (config != null) {
-            val c = config as UTSJSONObject
-            val s = c.get("user_agreement") as String?
-            if (s != null) {
-                this.userAgreementUrl = s
+            val agreementUrl = config.get("user_agreement") as String?
+            if (agreementUrl != null) {
+                this.userAgreementUrl = agreementUrl
             }
-            val p = c.get("privacy_policy") as String?
-            if (p != null) {
-                this.privacyPolicyUrl = p
+            val privacyUrl = config.get("privacy_policy") as String?
+            if (privacyUrl != null) {
+                this.privacyPolicyUrl = privacyUrl
             }
         }
-        val sys = getSystemConfig()
-        if (sys != null) {
-            val sv = (sys as UTSJSONObject).get("app_version") as String?
-            if (sv != null) {
-                this.serverVersion = sv
-                this.hasUpdate = (this.compareVersion(this.currentVersion, sv) < 0)
+        val systemConfig = getSystemConfig()
+        if (systemConfig != null) {
+            val appVersion = systemConfig.get("app_version") as String?
+            if (appVersion != null) {
+                this.serverVersion = appVersion
+                this.hasUpdate = (this.compareVersion(this.currentVersion, appVersion) < 0)
             }
         }
     }

@@ -56,9 +56,9 @@ open class GenPagesTutorialTutorial : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {
         onLoad(fun(options: OnLoadOptions?){
             if (options != null) {
-                val s = options.get("type")
-                if (s != null && s != "") {
-                    this.type = s
+                val typeParam = options.get("type")
+                if (typeParam != null && typeParam != "") {
+                    this.type = typeParam
                     this.setupTutorial()
                 } else {
                     this.type = "w2z"
