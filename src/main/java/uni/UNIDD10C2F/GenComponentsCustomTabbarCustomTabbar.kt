@@ -51,7 +51,7 @@ open class GenComponentsCustomTabbarCustomTabbar : VueComponent {
                         }
                     ))), "首页", 2),
                     if (numberEquals(current, homeIndex)) {
-                        _cE("view", _uM("key" to homeIndex, "class" to "active-indicator"))
+                        _cE("view", _uM("key" to 0, "class" to "active-indicator"))
                     } else {
                         _cC("v-if", true)
                     }
@@ -82,7 +82,7 @@ open class GenComponentsCustomTabbarCustomTabbar : VueComponent {
                         }
                     ))), "活动", 2),
                     if (numberEquals(current, activityIndex)) {
-                        _cE("view", _uM("key" to homeIndex, "class" to "active-indicator"))
+                        _cE("view", _uM("key" to 0, "class" to "active-indicator"))
                     } else {
                         _cC("v-if", true)
                     }
@@ -107,7 +107,7 @@ open class GenComponentsCustomTabbarCustomTabbar : VueComponent {
                         }
                     ))), "爱换助手", 2),
                     if (numberEquals(current, centerIndex)) {
-                        _cE("view", _uM("key" to homeIndex, "class" to "active-indicator"))
+                        _cE("view", _uM("key" to 0, "class" to "active-indicator"))
                     } else {
                         _cC("v-if", true)
                     }
@@ -138,7 +138,7 @@ open class GenComponentsCustomTabbarCustomTabbar : VueComponent {
                         }
                     ))), "消息", 2),
                     if (numberEquals(current, messageIndex)) {
-                        _cE("view", _uM("key" to homeIndex, "class" to "active-indicator"))
+                        _cE("view", _uM("key" to 0, "class" to "active-indicator"))
                     } else {
                         _cC("v-if", true)
                     }
@@ -169,7 +169,7 @@ open class GenComponentsCustomTabbarCustomTabbar : VueComponent {
                         }
                     ))), "我的", 2),
                     if (numberEquals(current, mineIndex)) {
-                        _cE("view", _uM("key" to homeIndex, "class" to "active-indicator"))
+                        _cE("view", _uM("key" to 0, "class" to "active-indicator"))
                     } else {
                         _cC("v-if", true)
                     }
