@@ -1,6 +1,6 @@
 // Stand-in for the app's backend API server: the exchange paths (limits and fee rate, the quote
-// rule, orders with their used coupon, order status) and the real name of a receiving account, plus
-// the pay page that the app's web-view opens. Payment stays unpaid: only test code sets payStatus.
+// rule, orders with their used coupon, order status), plus the pay page that the app's web-view
+// opens. Payment stays unpaid: only test code sets payStatus.
 package backend
 
 import io.dcloud.uts.UTSJSONObject
@@ -54,8 +54,8 @@ fun registerExchangeRoutes(s: ApiServer) {
     s.route("POST", "/api/v1/exchange/orders", true) { req ->
         val q = quote(store, req)
         val u = req.user!!
-        val (bound, realName, account) = if (q.type == 1) Triple(u.alipayUser != null, u.alipayRealName, "支付宝") else Triple(u.wechatUser != null, u.wechatRealName, "微信")
-        if (!bound) throw ApiError(4005, "请先绑定" + account + "收款账户")
+        val (bound, realName, platform) = if (q.type == 1) Triple(u.alipayUser != null, u.alipayRealName, "支付宝") else Triple(u.wechatUser != null, u.wechatRealName, "微信")
+        if (!bound) throw ApiError(4005, "请先绑定" + platform + "收款账户")
         if (realName == "") throw ApiError(4006, "请先填写收款实名")
         val orderNo = "EX" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + "%04d".format(store.orders.size + 1)
         val o = Order(orderNo, u.id, q.type, q.amount.toDouble())

@@ -53,7 +53,7 @@ class Store(seedText: String) {
     val userCoupons = ArrayList<UserCoupon>()
     val orders = LinkedHashMap<String, Order>()
     val transfers = ArrayList<Transfer>()
-    private var nextId = 10001
+    private var nextUserId = 10001
     private var nextCouponId = 1
     private var nextTransferId = 1
 
@@ -69,7 +69,7 @@ class Store(seedText: String) {
         MessageDigest.getInstance("SHA-256").digest(password.toByteArray()).joinToString("") { "%02x".format(it) }
 
     fun newUser(username: String?, password: String?): User {
-        val u = User(nextId++, username, password?.let(::hash))
+        val u = User(nextUserId++, username, password?.let(::hash))
         users[u.id] = u
         return u
     }

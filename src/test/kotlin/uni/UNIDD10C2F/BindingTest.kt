@@ -23,17 +23,17 @@ class BindingTest {
 
     @Test
     fun bindChangeAndUnbindEachAccountFromMine() {
-        val (d, name, s) = openBinding()
+        val (d, name, settings) = openBinding()
         d.tap("绑定微信").advance(1500)
         assertTrue(d.screen().contains("填写微信实名"))
         fillName(d, "张三")
         d.tap("绑定支付宝").advance(1500)
         fillName(d, "李四")
         var u = AppHarness.user(name)
-        assertEquals(s["uni.wechat.user"] to "张三", u.wechatUser to u.wechatRealName)
-        assertEquals(s["uni.alipay.user"] to "李四", u.alipayUser to u.alipayRealName)
+        assertEquals(settings["uni.wechat.user"] to "张三", u.wechatUser to u.wechatRealName)
+        assertEquals(settings["uni.alipay.user"] to "李四", u.alipayUser to u.alipayRealName)
         val screen = d.screen()
-        assertTrue(screen.contains(s["uni.alipay.user"]!!) && screen.contains("张三") && screen.contains("李四"), screen)
+        assertTrue(screen.contains(settings["uni.alipay.user"]!!) && screen.contains("张三") && screen.contains("李四"), screen)
 
         // Changing to another WeChat user drops the old real name until one is filled again.
         HostSettings.values["uni.wechat.user"] = AppHarness.uniqueName("wx")
@@ -112,17 +112,17 @@ class BindingTest {
 
     @Test
     fun fromExchangeBindsTheAccountThatDirectionNeeds() {
-        val (d, name, s) = openBinding()
+        val (d, name, settings) = openBinding()
         d.back().tap("爱换助手").tap("收款支付宝")
         assertEquals("pages/account_binding/binding", d.route)
-        assertEquals(s["uni.alipay.user"], AppHarness.user(name).alipayUser)
+        assertEquals(settings["uni.alipay.user"], AppHarness.user(name).alipayUser)
         assertNull(AppHarness.user(name).wechatUser)
         d.advance(1500)
         fillName(d, "张三")
         d.tap("返回兑换")
         assertEquals("pages/exchange/exchange", d.route)
         d.tap(".switch-button").tap("收款微信")
-        assertEquals(s["uni.wechat.user"], AppHarness.user(name).wechatUser)
+        assertEquals(settings["uni.wechat.user"], AppHarness.user(name).wechatUser)
         d.advance(1500).tap("取消").back()
         // An account already bound is not bound again: the real-name modal opens instead.
         val toasts = d.toasts.size

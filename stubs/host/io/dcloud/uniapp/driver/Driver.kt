@@ -108,7 +108,7 @@ class Driver private constructor() {
                     return
                 }
                 val tag = type.toString()
-                val handlers = node.props.keys.any { it.startsWith("on") && node.props[it] != null }
+                val hasOwnHandler = node.props.keys.any { it.startsWith("on") && node.props[it] != null }
                 val pad = "  ".repeat(depth)
                 when (tag) {
                     "input", "textarea" -> {
@@ -118,13 +118,13 @@ class Driver private constructor() {
                             .append(_tD(node.props["modelValue"] ?: node.props["value"])).append("\" placeholder=\"")
                             .append(_tD(node.props["placeholder"])).append("\">\n")
                     }
-                    "image" -> if (handlers) {
+                    "image" -> if (hasOwnHandler) {
                         val n = ScreenNode(found.size + 1, tag, node.props, "")
                         found.add(n)
                         out.append(pad).append("[").append(n.number).append("] <image ").append(_tD(node.props["src"])).append(">\n")
                     } else out.append(pad).append("<image ").append(_tD(node.props["src"])).append(">\n")
                     "web-view" -> out.append(pad).append("<web-view ").append(_tD(node.props["src"])).append(">\n")
-                    else -> if (handlers) {
+                    else -> if (hasOwnHandler) {
                         val n = ScreenNode(found.size + 1, tag, node.props, textOf(node.children))
                         found.add(n)
                         // A container of other numbered nodes (a list) shows its class; its content follows.

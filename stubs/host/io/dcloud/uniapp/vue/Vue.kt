@@ -18,7 +18,7 @@ open class CreateVueComponent(
 
 open class ComponentInternalInstance(val parent: ComponentInternalInstance? = null) {
     val renderCache: UTSArray<Any?> = UTSArray()
-    /** Lifecycle hooks by name: load, pageShow, pageHide, unload. */
+    /** Lifecycle hooks by name: launch, load, pageShow, pageHide, unload. */
     val hooks: MutableMap<String, MutableList<Function<*>>> = LinkedHashMap()
     /** The props of the node that shows this component (for `$props` and `$emit`). */
     var vnodeProps: kotlin.collections.Map<String, Any?> = emptyMap()
